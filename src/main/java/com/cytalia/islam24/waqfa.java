@@ -1,0 +1,29 @@
+package com.cytalia.islam24;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class waqfa extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_waqfa);
+
+        // The new Handler is bound to this thread's looper, which is the main thread in onCreate,
+        // so the runnable runs on the UI thread after 4000 ms.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent ii= new Intent(waqfa.this,Main2Activity.class);
+                startActivity(ii);
+                // finish removes this screen from the back stack, so Back from Main2Activity does
+                // not return here.
+                finish();
+            }
+        }, 4000);
+    }
+}
