@@ -29,7 +29,7 @@ public class ContactUs extends AppCompatActivity {
     Button Register;
     String NameHolder, MessageHolder;
     Boolean CheckEditText ;
-    String HttpUrl = "https://www.feedback.example/message.php";
+    String HttpUrl = System.getProperty("islam24.feedback.url", "https://www.feedback.example/message.php");
     RequestQueue requestQueue;
     ProgressDialog progressDialog;
 

@@ -10,7 +10,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shows a gold price web page, with a button that opens Hisab1.
+ * Shows a gold price web page, with a button that opens the zakat calculator zakatcal.
  */
 public class Sonarates extends AppCompatActivity {
     WebView webView;
@@ -32,8 +32,8 @@ public class Sonarates extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Starts Hisab1 without passing any extras.
-                Intent intent = new Intent(Sonarates.this, Hisab1.class);
+                // Starts zakatcal without passing any extras.
+                Intent intent = new Intent(Sonarates.this, zakatcal.class);
                 startActivity(intent);
             }
         });

@@ -47,7 +47,7 @@ public class Welcome extends AppCompatActivity implements NavigationView.OnNavig
         facebookButton=(ImageView)findViewById(R.id.facebook);
         // Page order is fixed by the order of these calls. The tab loop below assumes exactly nine
         // pages.
-        myAdapter = new Main4Activity(getSupportFragmentManager());
+        myAdapter = new Main4Activity(getSupportFragmentManager(), getLifecycle());
         myAdapter.addFragment(new Fragment1());
         myAdapter.addFragment(new Fragment2());
         myAdapter.addFragment(new Fragment4());

@@ -33,7 +33,7 @@ public class dailyupdates extends AppCompatActivity implements ProductsAdapter.I
     RecyclerView recyclerView;
     ProductsAdapter adapter;
     List<Product> productList;
-    private static final String URL_PRODUCTS = "http://www.updates.example/Api.php";
+    private static final String URL_PRODUCTS = System.getProperty("islam24.updates.url", "http://www.updates.example/Api.php");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

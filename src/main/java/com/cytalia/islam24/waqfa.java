@@ -18,9 +18,9 @@ public class waqfa extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent ii= new Intent(waqfa.this,Main2Activity.class);
+                Intent ii= new Intent(waqfa.this,Welcome.class);
                 startActivity(ii);
-                // finish removes this screen from the back stack, so Back from Main2Activity does
+                // finish removes this screen from the back stack, so Back from Welcome does
                 // not return here.
                 finish();
             }
