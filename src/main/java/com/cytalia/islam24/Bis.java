@@ -101,12 +101,12 @@ public class Bis extends AppCompatActivity {
 
         prevButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // prevButton steps to the next higher index, and only inside the runs 1–2, 3–7,
+                // prevButton steps to the next higher index, and only inside the runs 1–2, 3–4, 5–7,
                 // 11–12, 15–16 and 18–20. On the last image of a run it does nothing.
                 if (index == 1){
                     index = index + 1;
                     imageView.setImageResource(images[ index ]);
-                } else if(index == 3 || index == 4 || index == 5 || index == 6){
+                } else if(index == 3 || index == 5 || index == 6){
                     index = index + 1;
                     imageView.setImageResource(images[ index ]);
                 } else if(index == 11){
@@ -130,7 +130,7 @@ public class Bis extends AppCompatActivity {
                 if (index == 2){
                     index = index - 1;
                     imageView.setImageResource(images[ index ]);
-                } else if(index == 7 || index == 4 || index == 5 || index == 6){
+                } else if(index == 7 || index == 4 || index == 6){
                     index = index - 1;
                     imageView.setImageResource(images[ index ]);
                 } else if(index == 12){

@@ -187,9 +187,6 @@ public class Panitr extends AppCompatActivity {
                 } else if (imageIndex == 26) {
                     imageIndex += 1;
                     imageView.setImageResource(immages[imageIndex]);
-                } else if (imageIndex == 27) {
-                    imageIndex += 1;
-                    imageView.setImageResource(immages[imageIndex]);
                 } else if (imageIndex == 28) {
                     imageIndex += 1;
                     imageView.setImageResource(immages[imageIndex]);
@@ -208,15 +205,12 @@ public class Panitr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The lowest index handled is 2, which becomes 1, so this listener never produces
+                // The lowest index handled is 1, which becomes 0, so this listener never produces
                 // a negative index.
-                if (imageIndex == 2) {
+                if (imageIndex == 1) {
                     imageIndex -= 1;
                     imageView.setImageResource(immages[imageIndex]);
-                } else if (imageIndex == 5) {
-                    imageIndex -= 1;
-                    imageView.setImageResource(immages[imageIndex]);
-                }else if (imageIndex == 4) {
+                } else if (imageIndex == 4) {
                     imageIndex -= 1;
                     imageView.setImageResource(immages[imageIndex]);
                 }  else if (imageIndex == 8) {

@@ -16,7 +16,7 @@ public class Trs extends AppCompatActivity {
     ImageView imageView;
     ImageButton prevButton, nextButton;
     /**
-     * Groups by index: 0-2, 3-4, 5-6, 7-8, then 9 and 10 on their own. Inserting or reordering ids
+     * Groups by index: 0-2, 3-4, 5-6, then 7, 8, 9 and 10 on their own. Inserting or reordering ids
      * shifts every start index and every bound checked below.
      */
     private int[] imageIds={R.drawable.salam, R.drawable.salam1,R.drawable.salam2, R.drawable.salampahal,R.drawable.salampahal1,R.drawable.salamtareeqa,R.drawable.salamtareeqa1, R.drawable.salambacha, R.drawable.salamghar, R.drawable.salamjanat, R.drawable.salamuthnaa};
@@ -68,7 +68,7 @@ public class Trs extends AppCompatActivity {
 
 
         // This handler raises index, and nextButton lowers it. Each move stays inside the current
-        // group: 0→1→2, 3→4, 5→6, 7→8.
+        // group: 0→1→2, 3→4, 5→6.
         prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,13 +89,9 @@ public class Trs extends AppCompatActivity {
                     index++;
                     imageView.setImageResource(imageIds[index]);
                 }
-                else if(index==7) {
-                    index++;
-                    imageView.setImageResource(imageIds[index]);
-                }
             }
         });
-        // This mirrors the handler above in reverse: 2→1→0, 4→3, 6→5, 8→7. It never steps below
+        // This mirrors the handler above in reverse: 2→1→0, 4→3, 6→5. It never steps below
         // the first index of a group.
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -112,10 +108,6 @@ public class Trs extends AppCompatActivity {
                 }
                 else if(index==6)
                 {
-                    index--;
-                    imageView.setImageResource(imageIds[index]);
-                }
-                else if(index==8) {
                     index--;
                     imageView.setImageResource(imageIds[index]);
                 }

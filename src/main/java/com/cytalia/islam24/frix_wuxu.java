@@ -95,7 +95,6 @@ public class frix_wuxu extends AppCompatActivity {
                 }
                else if (i == 2 ) {
                     i++;
-                    btn.setClickable(false);
                     im.setImageResource(images[i]);
                 }
                else if (i == 4 ) {
