@@ -74,7 +74,9 @@ public class Kalimay extends AppCompatActivity implements Runnable {
                 // to step back to.
                 prevTrackButton.setClickable(false);
                 kalimahImage.setImageResource(img[imageIndex]);
-                mediaPlayer.pause();
+                if (mediaPlayer != null) {
+                    mediaPlayer.pause();
+                }
                 if (imageIndex==0){
                     trackIndex=0;
                     kalimahImage.setImageResource(img[imageIndex]);
@@ -130,7 +132,9 @@ public class Kalimay extends AppCompatActivity implements Runnable {
             public void onClick(View v) {
                 imageIndex--;
                 kalimahImage.setImageResource(img[imageIndex]);
-                mediaPlayer.pause();
+                if (mediaPlayer != null) {
+                    mediaPlayer.pause();
+                }
                 prevTrackButton.setClickable(false);
                 if (imageIndex==0){
                     trackIndex=0;
@@ -177,7 +181,7 @@ public class Kalimay extends AppCompatActivity implements Runnable {
                     kalimahImage.setImageResource(img[imageIndex]);
                     patty.setClickable(false);
                 }
-                butt.setClickable(false);
+                butt.setClickable(true);
 
             }
         });
