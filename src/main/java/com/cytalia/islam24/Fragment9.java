@@ -30,10 +30,10 @@ public class Fragment9 extends Fragment implements MyRecyclerViewAdapter.ItemCli
         names.add("دوسرا کلمہ شہادت۔");
         names.add("تیسرا کلمہ تمجید۔");
         names.add("چوتھا کلمہ توحید۔");
+        names.add("چوتھا کلمہ توحید، دوسری صورت۔");
+        names.add("پانچواں کلمہ استغفار، دوسری صورت۔");
         names.add("پانچواں کلمہ استغفار۔");
         names.add("چھٹا کلمہ ردِ کفر۔");
-        names.add("ایمانِ مجمل۔");
-        names.add("ایمانِ مفصل۔");
 
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
