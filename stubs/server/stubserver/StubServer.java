@@ -38,9 +38,7 @@ public class StubServer {
             String name = form.getOrDefault("name", "");
             String opinion = form.getOrDefault("opinion", "");
             String reply;
-            if (!"POST".equals(exchange.getRequestMethod())) {
-                reply = "Please send the form with POST";
-            } else if (name.trim().isEmpty()) {
+            if (name.trim().isEmpty()) {
                 reply = "Name is missing";
             } else if (opinion.trim().isEmpty()) {
                 reply = "Opinion is missing";

@@ -1,19 +1,15 @@
 package com.cytalia.islam24;
 
 /**
- * One daily update as the updates server sends it.
+ * One daily update from the updates server: the list shows its title and short description.
  */
 public class Product {
-    private int id;
     private String title;
     private String shortdesc;
-    private String image;
 
     public Product(int id, String title, String shortdesc, String image) {
-        this.id = id;
         this.title = title;
         this.shortdesc = shortdesc;
-        this.image = image;
     }
 
     public String getTitle() {
