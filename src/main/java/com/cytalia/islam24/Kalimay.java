@@ -187,8 +187,78 @@ public class Kalimay extends AppCompatActivity implements Runnable {
         });
 
 
+        context = getApplicationContext();
+        // Steps trackIndex back. On the first track of each image's run, 0, 1, 3, 7, 12, 16, 23 and
+        // 28, it disables itself. On any other value it pauses playback and re-enables next.
+        prevTrackButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                trackIndex--;
+                if (trackIndex==0) {
+                    prevTrackButton.setClickable(false);
+                }else if (trackIndex==1) {
+                    prevTrackButton.setClickable(false);
+                }else if (trackIndex==3){
+                    prevTrackButton.setClickable(false);
+                }else if (trackIndex==7){
+                    prevTrackButton.setClickable(false);
+                }else if (trackIndex==12){
+                    prevTrackButton.setClickable(false);
+                }else if (trackIndex==16){
+                    prevTrackButton.setClickable(false);
+                }else if (trackIndex==23){
+                    prevTrackButton.setClickable(false);
+                }else if (trackIndex==28){
+                    prevTrackButton.setClickable(false);
+                }else {
+                    if (mediaPlayer != null) {
+                        mediaPlayer.pause();
+                    }
+                    nextTrackButton.setClickable(true);
+                }
+            }
+        });
+
+        // Tracks per image run 0, 1–2, 3–6, 7–11, 12–15, 16–22, 23–27, 28–34. Reaching the last
+        // track of a group makes next unclickable. For example, from trackIndex 1, one press gives
+        // 2 and disables next.
+        nextTrackButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                trackIndex++;
+
+                if (trackIndex==0) {
+                    nextTrackButton.setClickable(false);
+                }
+                 else if (trackIndex==2) {
+                    nextTrackButton.setClickable(false);
+                } else if (trackIndex==6){
+                    nextTrackButton.setClickable(false);
+                }else if (trackIndex==11){
+                    nextTrackButton.setClickable(false);
+                }else if (trackIndex==15){
+                    nextTrackButton.setClickable(false);
+                }else if (trackIndex==22){
+                    nextTrackButton.setClickable(false);
+                }else if (trackIndex==27){
+                    nextTrackButton.setClickable(false);
+                }else if (trackIndex==34){
+                    nextTrackButton.setClickable(false);
+                }
+
+                // The old clip is only paused here. Pressing play afterwards loads the clip for
+                // the new trackIndex.
+                if (mediaPlayer != null) {
+                    mediaPlayer.pause();
+                }
+                prevTrackButton.setClickable(true);
+            }
+        });
+
         // The launching intent must carry a "kalimah" extra. Its value ("first" … "eight", spelled
         // as the caller sends it) picks the starting image and that image's first track.
+        // It stands after the track buttons' listeners, because registering a click listener makes
+        // a view clickable again and would undo the setClickable(false) calls below.
         final Intent KalimahIntent = getIntent();
         String action = KalimahIntent.getStringExtra("kalimah");
 
@@ -259,74 +329,6 @@ public class Kalimay extends AppCompatActivity implements Runnable {
 
         }
 
-
-        context = getApplicationContext();
-        // Steps trackIndex back. On the boundary values 0, 2, 6, 11, 15, 22, 27 and 34 it disables
-        // itself. On any other value it pauses playback and re-enables next.
-        prevTrackButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                trackIndex--;
-                if (trackIndex==0) {
-                    prevTrackButton.setClickable(false);
-                }else if (trackIndex==2) {
-                    prevTrackButton.setClickable(false);
-                }else if (trackIndex==6){
-                    prevTrackButton.setClickable(false);
-                }else if (trackIndex==11){
-                    prevTrackButton.setClickable(false);
-                }else if (trackIndex==15){
-                    prevTrackButton.setClickable(false);
-                }else if (trackIndex==22){
-                    prevTrackButton.setClickable(false);
-                }else if (trackIndex==27){
-                    prevTrackButton.setClickable(false);
-                }else if (trackIndex==34){
-                    prevTrackButton.setClickable(false);
-                }else {
-                    if (mediaPlayer != null) {
-                        mediaPlayer.pause();
-                    }
-                    nextTrackButton.setClickable(true);
-                }
-            }
-        });
-
-        // Tracks per image run 0, 1–2, 3–6, 7–11, 12–15, 16–22, 23–27, 28–34. Reaching the last
-        // track of a group makes next unclickable. For example, from trackIndex 1, one press gives
-        // 2 and disables next.
-        nextTrackButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                trackIndex++;
-
-                if (trackIndex==0) {
-                    nextTrackButton.setClickable(false);
-                }
-                 else if (trackIndex==2) {
-                    nextTrackButton.setClickable(false);
-                } else if (trackIndex==6){
-                    nextTrackButton.setClickable(false);
-                }else if (trackIndex==11){
-                    nextTrackButton.setClickable(false);
-                }else if (trackIndex==15){
-                    nextTrackButton.setClickable(false);
-                }else if (trackIndex==22){
-                    nextTrackButton.setClickable(false);
-                }else if (trackIndex==27){
-                    nextTrackButton.setClickable(false);
-                }else if (trackIndex==34){
-                    nextTrackButton.setClickable(false);
-                }
-
-                // The old clip is only paused here. Pressing play afterwards loads the clip for
-                // the new trackIndex.
-                if (mediaPlayer != null) {
-                    mediaPlayer.pause();
-                }
-                prevTrackButton.setClickable(true);
-            }
-        });
 
         ArrayList<String> kalimahName = new ArrayList<String>();
         getApplicationContext();

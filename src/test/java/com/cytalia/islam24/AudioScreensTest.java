@@ -129,6 +129,21 @@ public class AudioScreensTest {
 
     @Test
     public void kalimayShowsKalimahPlaysWholeAndTrackAndMovesImage() {
+        // Each of Fragment9's rows sends its kalimah; pre and nex reach only that kalimah's tracks.
+        String[] rows = {"first", "second", "third", "forth", "fifth", "sixth", "seventh", "eight"};
+        int[] runStart = {0, 1, 3, 7, 12, 16, 23, 28, 35};
+        for (int row = 0; row < rows.length; row++) {
+            Kalimay k = open(Kalimay.class, "kalimah", rows[row]);
+            int first = runStart[row], last = runStart[row + 1] - 1;
+            assertFalse(rows[row], k.findViewById(R.id.pre).isClickable());
+            assertEquals(rows[row], first < last, k.findViewById(R.id.nex).isClickable());
+            tapTimes(k, R.id.pre, 2);
+            assertEquals(rows[row], first, k.trackIndex);
+            tapTimes(k, R.id.nex, 8);
+            assertEquals(rows[row], last, k.trackIndex);
+            tapTimes(k, R.id.pre, 8);
+            assertEquals(rows[row], first, k.trackIndex);
+        }
         // Fragment9's row 2 sends "third": image teesra, tracks 3..6, whole kalimah kk3.
         Kalimay a = open(Kalimay.class, "kalimah", "third");
         assertEquals("teesra", image(a, R.id.name));
