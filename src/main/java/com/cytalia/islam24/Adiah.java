@@ -59,8 +59,9 @@ public class Adiah extends AppCompatActivity implements Runnable {
             public void onClick(View v) {
                 imageIndex++;
                 // A newly shown image starts on its first track, so there is no earlier track to
-                // step back to.
+                // step back to, and a later one unless the single-track branches below say not.
                 prevButton.setClickable(false);
+                nextButton.setClickable(true);
                 imageView.setImageResource(img[imageIndex]);
                 // Changing image pauses rather than releases, so the player lives on until the
                 // next seek-bar change or onDestroy.
@@ -73,6 +74,7 @@ public class Adiah extends AppCompatActivity implements Runnable {
                 } else if(imageIndex == 1) {
                     trackIndex = 1;
                     prevButton.setClickable(false);
+                    nextButton.setClickable(false);
                     imageView.setImageResource(img[imageIndex]);
                 } else if(imageIndex == 2) {
                     trackIndex = 2;
@@ -150,14 +152,19 @@ public class Adiah extends AppCompatActivity implements Runnable {
                 if (mediaPlayer != null) {
                     mediaPlayer.pause();
                 }
+                // As in butt, the image is shown on its first track.
+                prevButton.setClickable(false);
+                nextButton.setClickable(true);
 
                 if(imageIndex == 0 ){
                     trackIndex = 0;
                     patty.setClickable(false);
                     prevButton.setClickable(false);
+                    nextButton.setClickable(false);
                 } else if(imageIndex == 1) {
                     trackIndex = 1;
                     prevButton.setClickable(false);
+                    nextButton.setClickable(false);
                     imageView.setImageResource(img[imageIndex]);
                 } else if(imageIndex == 2){
                     trackIndex = 2;
@@ -297,6 +304,8 @@ public class Adiah extends AppCompatActivity implements Runnable {
             @Override
             public void onClick(View v) {
                 trackIndex--;
+                // Any backward step leaves a track after the current one.
+                nextButton.setClickable(true);
                 if(trackIndex == 0){
                     prevButton.setClickable(false);
                 } else if(trackIndex==1){
@@ -368,6 +377,7 @@ public class Adiah extends AppCompatActivity implements Runnable {
             imageIndex = 0;
             imageView.setImageResource(img[0]);
             prevButton.setClickable(false);
+            nextButton.setClickable(false);
             patty.setClickable(false);
         } else if (from.equals("second")){
             trackIndex = 1;
@@ -479,13 +489,15 @@ public class Adiah extends AppCompatActivity implements Runnable {
         playButton = (ImageButton) findViewById(R.id.button);
         playTrackButton = (ImageButton) findViewById(R.id.butto);
 
-        // Pausing keeps the player. Pressing again calls playingDuaa, which creates a new player,
-        // so the track starts over instead of resuming.
+        // Pausing keeps the player and shows the play icons. Pressing again calls playingDuaa,
+        // which replaces it with a new player, so the track starts over instead of resuming.
         playTrackButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mediaPlayer != null
                         && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    playButton.setImageDrawable(ContextCompat.getDrawable(Adiah.this, android.R.drawable.ic_media_play));
+                    playTrackButton.setImageDrawable(ContextCompat.getDrawable(Adiah.this, android.R.drawable.ic_media_play));
                 } else {
                     playingDuaa();
                 }
@@ -501,6 +513,8 @@ public class Adiah extends AppCompatActivity implements Runnable {
                 if (mediaPlayer != null
                         && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    playButton.setImageDrawable(ContextCompat.getDrawable(Adiah.this, android.R.drawable.ic_media_play));
+                    playTrackButton.setImageDrawable(ContextCompat.getDrawable(Adiah.this, android.R.drawable.ic_media_play));
                 } else {
                     playDuaa();
                 }
@@ -521,15 +535,15 @@ public class Adiah extends AppCompatActivity implements Runnable {
                     public void onProgressChanged(SeekBar seekBar,
                                                   int progress, boolean fromUser) {
                         // Progress is in milliseconds because the maximum is set to the player's
-                        // duration. Seconds are rounded up and always shown after "0:", so 4,200
-                        // gives "0:05" and 12,300 gives "0:13".
+                        // duration. Seconds are rounded up and shown as minutes:seconds, so 4,200
+                        // gives "0:05", 12,300 gives "0:13" and 75,000 gives "1:15".
                         int elapsedSeconds = (int) java.lang.Math.ceil
                                 (progress / 1000.f);
                         seekBarHint.setVisibility(View.VISIBLE);
-                        if (elapsedSeconds < 10) {
-                            seekBarHint.setText("0:0" + elapsedSeconds);
+                        if (elapsedSeconds % 60 < 10) {
+                            seekBarHint.setText(elapsedSeconds / 60 + ":0" + elapsedSeconds % 60);
                         } else {
-                            seekBarHint.setText("0:" + elapsedSeconds);
+                            seekBarHint.setText(elapsedSeconds / 60 + ":" + elapsedSeconds % 60);
                         }
                         // Keep the hint text centred above the thumb
                         double rate = progress/ (double)seekBar.getMax();
@@ -585,8 +599,9 @@ public class Adiah extends AppCompatActivity implements Runnable {
             }
 
             if (!wasPlaying) {
-                if (mediaPlayer == null) {
-                    mediaPlayer = new MediaPlayer();
+                // The paused or unused player is released before the recording below replaces it.
+                if (mediaPlayer != null) {
+                    clearMediaPlayer();
                 }
                 playButton.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_pause));
             }
@@ -656,7 +671,8 @@ public class Adiah extends AppCompatActivity implements Runnable {
 
             }
             // MediaPlayer.create returns null when the resource cannot be prepared; the exception
-            // from the next call is caught below and printed, and nothing plays. Looping keeps
+            // from the next call is caught below and printed, nothing plays and the play icon is
+            // shown again. Looping keeps
             // isPlaying true past the end of the recording, so the updater thread runs until the
             // player is paused or released.
             mediaPlayer.setLooping(true);
@@ -673,6 +689,7 @@ public class Adiah extends AppCompatActivity implements Runnable {
 
         } catch (Exception e) {
             e.printStackTrace();
+            playButton.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
         }
     }
 
@@ -688,13 +705,14 @@ public class Adiah extends AppCompatActivity implements Runnable {
             }
 
             if (!wasPlaying) {
-                if (mediaPlayer == null) {
-                    mediaPlayer = new MediaPlayer();
+                // The paused or unused player is released before the recording below replaces it.
+                if (mediaPlayer != null) {
+                    clearMediaPlayer();
                 }
                 playTrackButton.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_pause));
             }
             // trackIndex 0 to 43 each select one d* recording. Any other value leaves mediaPlayer
-            // as it was.
+            // null, which fails below like a recording that cannot be prepared.
             if(trackIndex == 0){
                 mediaPlayer = MediaPlayer.create(this, R.raw.d);
             } else if(trackIndex == 1){
@@ -836,6 +854,7 @@ public class Adiah extends AppCompatActivity implements Runnable {
 
         } catch (Exception e) {
             e.printStackTrace();
+            playTrackButton.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
         }
     }
 
@@ -844,20 +863,24 @@ public class Adiah extends AppCompatActivity implements Runnable {
     public void run() {
         // The duration is read once. Because looping wraps the position back under it, the loop
         // ends through pause or release rather than by reaching the end.
-        int currentPosition = mediaPlayer.getCurrentPosition();
-        int total = mediaPlayer.getDuration();
+        try {
+            int currentPosition = mediaPlayer.getCurrentPosition();
+            int total = mediaPlayer.getDuration();
 
-        while (mediaPlayer != null && mediaPlayer.isPlaying() && currentPosition < total) {
-            try {
-                Thread.sleep(1000);
-                currentPosition = mediaPlayer.getCurrentPosition();
-            } catch (Exception e) {
-                // An interrupted or failed sleep ends the updater.
-                return;
+            while (mediaPlayer != null && mediaPlayer.isPlaying() && currentPosition < total) {
+                try {
+                    Thread.sleep(1000);
+                    currentPosition = mediaPlayer.getCurrentPosition();
+                } catch (Exception e) {
+                    // An interrupted or failed sleep ends the updater.
+                    return;
+                }
+
+                seekBar.setProgress(currentPosition);
+
             }
-
-            seekBar.setProgress(currentPosition);
-
+        } catch (Exception e) {
+            // The main thread released or cleared the player between two reads; the updater ends.
         }
 
     }
