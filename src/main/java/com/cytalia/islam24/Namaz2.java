@@ -25,7 +25,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
     boolean wasPlaying = false;
     /**
      * Starts as an unprepared player. The first press of fab finds it not playing and calls
-     * playDuaa, which replaces it.
+     * playDuaa, which releases and replaces it.
      */
     MediaPlayer mediaPlayer=new MediaPlayer();
     int trackIndex,imageIndex;
@@ -54,7 +54,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
                                         // every comparison.
                                         if (trackIndex==1 | (trackIndex==8)|(trackIndex==13)
                                                 | (trackIndex==17)|(trackIndex==21)|(trackIndex==29)|(trackIndex==37)|(trackIndex==40)
-                                                | (trackIndex==9)|(trackIndex==30)|(trackIndex==31))
+                                                | (trackIndex==9)|(trackIndex==30)|(trackIndex==31)|(trackIndex==43))
                                             next.setClickable(false);
                                         previous.setClickable(true);
                                         // Pausing makes fab's isPlaying check false, so the next
@@ -93,9 +93,11 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
                                    public void onClick(View v) {
 
                                        // Acts as a toggle. A playing track is stopped and
-                                       // released; otherwise the track at trackIndex is started.
+                                       // released and the play icon shown; otherwise the track
+                                       // at trackIndex is started.
                                        if(mediaPlayer != null && mediaPlayer.isPlaying() ){
                                            clearMediaPlayer();
+                                           fab.setImageDrawable(ContextCompat.getDrawable(Namaz2.this, android.R.drawable.ic_media_play));
                                        }else{
                                            playDuaa();
                                        }
@@ -114,6 +116,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
         {
             // Each branch pairs a start track with an image. For example "second" gives track 2
             // and image 1. Any value not listed leaves both at 0 and the layout's own image.
+            // Sections of a single track (9, 30 and 31) disable next as well.
             trackIndex=0;
             imageIndex=0;
             previous.setClickable(false);
@@ -135,6 +138,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
             trackIndex=9;
             imageIndex=3;
             previous.setClickable(false);
+            next.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("fifth"))
@@ -170,6 +174,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
             imageIndex=8;
             trackIndex=30;
             previous.setClickable(false);
+            next.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("tenth"))
@@ -177,6 +182,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
             imageIndex=9;
             trackIndex=31;
             previous.setClickable(false);
+            next.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("eleventh"))
@@ -210,15 +216,15 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 seekBarHint.setVisibility(View.VISIBLE);
                 // Progress is in milliseconds because the max is set to the duration, and it is
-                // rounded up to whole seconds. For example 12300 gives "0:13" and 4001 gives
-                // "0:05". The minutes part is always 0, so 75000 shows as "0:75".
+                // rounded up to whole seconds. For example 12300 gives "0:13", 4001 gives "0:05"
+                // and 75000 gives "1:15".
                 int miSeconds = (int)(float) Math.ceil(progress/1000f);
-                if (miSeconds < 10) {
-                    seekBarHint.setText("0:"+"0"+miSeconds);
+                if (miSeconds % 60 < 10) {
+                    seekBarHint.setText(miSeconds / 60 + ":"+"0"+miSeconds % 60);
                 }
                 else
                 {
-                    seekBarHint.setText("0:"+miSeconds);
+                    seekBarHint.setText(miSeconds / 60 + ":"+miSeconds % 60);
                 }
 
                 // keep the hint label above the thumb
@@ -278,10 +284,10 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
 
             if(!wasPlaying){
 
-                // Ensures a non-null player for any index outside 0 to 43, which no branch below
-                // replaces.
-                if(mediaPlayer==null){
-                    mediaPlayer=new MediaPlayer();
+                // The paused or unused player is released before the track below replaces it. An
+                // index outside 0 to 43 then leaves no player, and the failure is caught below.
+                if(mediaPlayer!=null){
+                    clearMediaPlayer();
                 }
 
 
@@ -292,7 +298,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
 
             // Maps trackIndex 0 to 43 onto raw resources. Indices 20 and 21 both use n20.
             // MediaPlayer.create returns null when a resource cannot be prepared; the exception
-            // that follows is caught and nothing plays.
+            // that follows is caught, nothing plays and the play icon is shown again.
             if(trackIndex == 0){
                 mediaPlayer=MediaPlayer.create(Namaz2.this,R.raw.n);
             }
@@ -440,35 +446,45 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
             // player stopped, null or throwing.
             new Thread(this).start();
             wasPlaying = false;
-        }catch(Exception e){e.printStackTrace();}
+        }catch(Exception e){
+            e.printStackTrace();
+            fab.setImageDrawable(ContextCompat.getDrawable(Namaz2.this, android.R.drawable.ic_media_play));
+        }
     }
 
     @Override
     public void run() {
-        // Reads the field as it is when the thread starts, so playDuaa must have assigned a player
-        // first.
-        int currentPosition= mediaPlayer.getCurrentPosition();
-        int total = mediaPlayer.getDuration();
-
-        while (mediaPlayer != null && mediaPlayer.isPlaying() && currentPosition<total)
+        // Reads the field as it is when the thread starts. The main thread may release or clear
+        // the player at any point, even before the first read; that ends polling.
+        try
         {
-            try
+            int currentPosition= mediaPlayer.getCurrentPosition();
+            int total = mediaPlayer.getDuration();
+
+            while (mediaPlayer != null && mediaPlayer.isPlaying() && currentPosition<total)
             {
-                // Polls once per second, so the bar moves in roughly one-second steps.
-                Thread.sleep(1000);
-                currentPosition= mediaPlayer.getCurrentPosition();
+                try
+                {
+                    // Polls once per second, so the bar moves in roughly one-second steps.
+                    Thread.sleep(1000);
+                    currentPosition= mediaPlayer.getCurrentPosition();
+                }
+                catch (InterruptedException e)
+                {
+                    return;
+                }
+                catch (Exception e)
+                {
+                    // Calls on a player released by another thread throw; any such error just ends
+                    // polling.
+                    return;
+                }
+                seekBar.setProgress(currentPosition);
             }
-            catch (InterruptedException e)
-            {
-                return;
-            }
-            catch (Exception e)
-            {
-                // Calls on a player released by another thread throw; any such error just ends
-                // polling.
-                return;
-            }
-            seekBar.setProgress(currentPosition);
+        }
+        catch (Exception e)
+        {
+            // released or cleared between two reads of the field
         }
     }
 
