@@ -50,7 +50,7 @@ public class Sorat extends AppCompatActivity implements Runnable {
                 verseIndex++;
                 // These values are each run's last index, one below the next run's start (6 and 7,
                 // 12 and 13, and so on); the single | evaluates every comparison.
-                if (verseIndex == 6 | verseIndex == 12 | verseIndex == 20 | verseIndex == 24 | verseIndex == 31 | verseIndex == 35 | verseIndex == 41 | verseIndex == 46 | verseIndex == 52) {
+                if (verseIndex == 6 | verseIndex == 12 | verseIndex == 20 | verseIndex == 24 | verseIndex == 31 | verseIndex == 35 | verseIndex == 41 | verseIndex == 46 | verseIndex == 52 | verseIndex == 59) {
                     next.setClickable(false);
 
                 }
@@ -85,6 +85,8 @@ public class Sorat extends AppCompatActivity implements Runnable {
             public void onClick(View view) {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    fab.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
+                    fab1.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
                 } else {
                     playDuaa();
                 }
@@ -95,6 +97,8 @@ public class Sorat extends AppCompatActivity implements Runnable {
             public void onClick(View view) {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    fab.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
+                    fab1.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
                 } else {
                     playingDuaa();
                 }
@@ -182,12 +186,12 @@ public class Sorat extends AppCompatActivity implements Runnable {
                 seekBarHint.setVisibility(View.VISIBLE);
 
                 // Progress is in milliseconds because playback sets the max to the duration; 7500
-                // gives ceil(7.5) = 8 and the label 0:08.
+                // gives ceil(7.5) = 8 and the label 0:08, and 75000 gives 1:15.
                 int value = (int) Math.ceil(progress / 1000f);
-                if (value < 10) {
-                    seekBarHint.setText("0:0" + String.valueOf(value));
+                if (value % 60 < 10) {
+                    seekBarHint.setText(value / 60 + ":0" + String.valueOf(value % 60));
                 } else {
-                    seekBarHint.setText("0:" + String.valueOf(value));
+                    seekBarHint.setText(value / 60 + ":" + String.valueOf(value % 60));
                 }
                 // Centres the hint over the thumb, which travels the width minus both offsets.
                 // With width 1000, offset 20 and half progress, val is 480 and x becomes the bar's
@@ -228,7 +232,7 @@ public class Sorat extends AppCompatActivity implements Runnable {
     /**
      * Loads and starts the looping clip for the current verseIndex, then starts a seek bar
      * updater. Any failure, including a null returned by MediaPlayer.create, is caught and
-     * printed, and nothing plays.
+     * printed, nothing plays and the play icon is shown again.
      */
     public void playDuaa() {
         getApplicationContext();
@@ -245,15 +249,16 @@ public class Sorat extends AppCompatActivity implements Runnable {
 
             if (!wasPlaying) {
 
-                if (mediaPlayer == null) {
-                    mediaPlayer = new MediaPlayer();
+                // The paused or unused player is released before the clip below replaces it.
+                if (mediaPlayer != null) {
+                    clearMediaPlayer();
                 }
 
                 fab.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_pause));
             }
             // Clip names stop following verseIndex after 21: 22 uses s75, 28 and 30 both use s28,
             // and 57 to 59 use s55, s56 and s58. Check each branch before renumbering. An index
-            // with no branch keeps the current player.
+            // with no branch leaves no player, which fails below.
             if (verseIndex == 0) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.s);
             } else if (verseIndex == 1) {
@@ -418,6 +423,7 @@ public class Sorat extends AppCompatActivity implements Runnable {
             wasPlaying = false;
         } catch (Exception e) {
             e.printStackTrace();
+            fab.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
         }
     }
 
@@ -438,8 +444,9 @@ public class Sorat extends AppCompatActivity implements Runnable {
 
             if (!wasPlaying) {
 
-                if (mediaPlayer == null) {
-                    mediaPlayer = new MediaPlayer();
+                // The paused or unused player is released before the clip below replaces it.
+                if (mediaPlayer != null) {
+                    clearMediaPlayer();
                 }
 
                 fab1.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_pause));
@@ -474,29 +481,35 @@ public class Sorat extends AppCompatActivity implements Runnable {
             wasPlaying = false;
         } catch (Exception e) {
             e.printStackTrace();
+            fab1.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
         }
     }
 
     /**
      * Runs off the UI thread and moves the seek bar to the playback position once per second while
-     * playing. It returns on any exception, such as an interrupt or a call on a released player.
+     * playing. It returns on any exception, such as an interrupt or a call on a released player,
+     * including one released or cleared while the loop condition is read.
      */
     @Override
     public void run() {
-        int currentposition = mediaPlayer.getCurrentPosition();
-        int total = mediaPlayer.getDuration();
+        try {
+            int currentposition = mediaPlayer.getCurrentPosition();
+            int total = mediaPlayer.getDuration();
 
-        // mediaPlayer is read again on each pass, so clearing it to null ends the loop.
-        while (mediaPlayer != null && mediaPlayer.isPlaying() && currentposition < total) {
-            try {
-                Thread.sleep(1000);
-                currentposition = mediaPlayer.getCurrentPosition();
+            // mediaPlayer is read again on each pass, so clearing it to null ends the loop.
+            while (mediaPlayer != null && mediaPlayer.isPlaying() && currentposition < total) {
+                try {
+                    Thread.sleep(1000);
+                    currentposition = mediaPlayer.getCurrentPosition();
 
-            } catch (Exception e) {
-                return;
+                } catch (Exception e) {
+                    return;
+                }
+                seekBar.setProgress(currentposition);
+
             }
-            seekBar.setProgress(currentposition);
-
+        } catch (Exception e) {
+            return;
         }
     }
 
