@@ -71,8 +71,9 @@ public class Kalimay extends AppCompatActivity implements Runnable {
             public void onClick(View v) {
                 imageIndex++;
                 // trackIndex now sits on the first track of its image, so there is nothing earlier
-                // to step back to.
+                // to step back to, and every image from 1 on has a later track.
                 prevTrackButton.setClickable(false);
+                nextTrackButton.setClickable(true);
                 kalimahImage.setImageResource(img[imageIndex]);
                 if (mediaPlayer != null) {
                     mediaPlayer.pause();
@@ -136,9 +137,12 @@ public class Kalimay extends AppCompatActivity implements Runnable {
                     mediaPlayer.pause();
                 }
                 prevTrackButton.setClickable(false);
+                // Only image 0 has a single track.
+                nextTrackButton.setClickable(true);
                 if (imageIndex==0){
                     trackIndex=0;
                     patty.setClickable(false);
+                    nextTrackButton.setClickable(false);
                     kalimahImage.setImageResource(img[imageIndex]);
                 }
                 if (imageIndex==1) {
@@ -188,12 +192,13 @@ public class Kalimay extends AppCompatActivity implements Runnable {
 
 
         context = getApplicationContext();
-        // Steps trackIndex back. On the first track of each image's run, 0, 1, 3, 7, 12, 16, 23 and
-        // 28, it disables itself. On any other value it pauses playback and re-enables next.
+        // Steps trackIndex back and re-enables next. On the first track of each image's run, 0, 1,
+        // 3, 7, 12, 16, 23 and 28, it disables itself. On any other value it pauses playback.
         prevTrackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 trackIndex--;
+                nextTrackButton.setClickable(true);
                 if (trackIndex==0) {
                     prevTrackButton.setClickable(false);
                 }else if (trackIndex==1) {
@@ -214,7 +219,6 @@ public class Kalimay extends AppCompatActivity implements Runnable {
                     if (mediaPlayer != null) {
                         mediaPlayer.pause();
                     }
-                    nextTrackButton.setClickable(true);
                 }
             }
         });
@@ -333,14 +337,16 @@ public class Kalimay extends AppCompatActivity implements Runnable {
         ArrayList<String> kalimahName = new ArrayList<String>();
         getApplicationContext();
 
-        // Toggles playback: pause if playing, otherwise load and start the clip chosen by
-        // trackIndex.
+        // Toggles playback: pause if playing (both buttons then show play), otherwise load and
+        // start the clip chosen by trackIndex.
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    playButton.setImageDrawable(ContextCompat.getDrawable(Kalimay.this, android.R.drawable.ic_media_play));
+                    playKalimahButton.setImageDrawable(ContextCompat.getDrawable(Kalimay.this, android.R.drawable.ic_media_play));
                 }
 
                 else {
@@ -358,6 +364,8 @@ public class Kalimay extends AppCompatActivity implements Runnable {
 
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    playButton.setImageDrawable(ContextCompat.getDrawable(Kalimay.this, android.R.drawable.ic_media_play));
+                    playKalimahButton.setImageDrawable(ContextCompat.getDrawable(Kalimay.this, android.R.drawable.ic_media_play));
                 }
                 else {
                     playingKalimay();
@@ -372,13 +380,13 @@ public class Kalimay extends AppCompatActivity implements Runnable {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 seekBarHint.setVisibility(View.VISIBLE);
                 // progress is in milliseconds and is rounded up to whole seconds. For example,
-                // 4200 gives 5, shown as "0:05", and 12000 gives "0:12".
+                // 4200 gives 5, shown as "0:05", 12000 gives "0:12" and 75000 gives "1:15".
                 int timePlayed = (int) Math.ceil(progress / 1000.0F);
-                if (timePlayed < 10) {
+                if (timePlayed % 60 < 10) {
 
-                    seekBarHint.setText("0:0" + timePlayed);
+                    seekBarHint.setText(timePlayed / 60 + ":0" + timePlayed % 60);
                 } else {
-                    seekBarHint.setText("0:" + timePlayed);
+                    seekBarHint.setText(timePlayed / 60 + ":" + timePlayed % 60);
                 }
 
                 // Keeps the label centred over the thumb. For example, with width 500, thumb
@@ -443,6 +451,10 @@ public class Kalimay extends AppCompatActivity implements Runnable {
 
         if (!wasPlaying) {
             playButton.setImageDrawable(ContextCompat.getDrawable(Kalimay.this, android.R.drawable.ic_media_pause));
+            // The paused or unused player is released before the clip below replaces it.
+            if (mediaPlayer != null) {
+                clearMediaPlayer();
+            }
             if (trackIndex == 0) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.k);
             }
@@ -468,16 +480,14 @@ public class Kalimay extends AppCompatActivity implements Runnable {
                 mediaPlayer = MediaPlayer.create(this, R.raw.k10);
             } else if (trackIndex ==11) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.k11);
-                mediaPlayer = MediaPlayer.create(this, R.raw.k11);
             } else if (trackIndex ==12) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.k12);
             } else if (trackIndex ==13) {
-                mediaPlayer = MediaPlayer.create(this, R.raw.k12);
                 mediaPlayer = MediaPlayer.create(this, R.raw.k13);
             } else if (trackIndex ==14) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.k14);
             } else if (trackIndex ==15) {
-                mediaPlayer = MediaPlayer.create(this, R.raw.k16);
+                mediaPlayer = MediaPlayer.create(this, R.raw.k15);
             }else if (trackIndex == 16) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.k16);
             } else if (trackIndex == 17) {
@@ -549,6 +559,9 @@ public class Kalimay extends AppCompatActivity implements Runnable {
 
         if (!wasPlaying) {
             playKalimahButton.setImageDrawable(ContextCompat.getDrawable(Kalimay.this, android.R.drawable.ic_media_pause));
+            if (mediaPlayer != null) {
+                clearMediaPlayer();
+            }
             if (imageIndex == 0) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.kk1);
             }
@@ -581,24 +594,28 @@ public class Kalimay extends AppCompatActivity implements Runnable {
 
     /**
      * Polls once per second. The loop ends when the player is paused, released (set to null) or
-     * the position reaches the duration. An interrupt or any exception during the sleep or read
-     * ends the thread.
+     * the position reaches the duration. An interrupt or any exception ends the thread, including
+     * one from a player released or set to null by the UI thread while the loop condition is read.
      */
     public void run() {
-        int currentPosition = mediaPlayer.getCurrentPosition();
-        int total = mediaPlayer.getDuration();
+        try {
+            int currentPosition = mediaPlayer.getCurrentPosition();
+            int total = mediaPlayer.getDuration();
 
-        while (mediaPlayer != null
-                && mediaPlayer.isPlaying()
-                && currentPosition < total) {
-            try {
-                Thread.sleep(1000);
-                currentPosition = mediaPlayer.getCurrentPosition();
-            } catch (Exception e) {
-                return;
+            while (mediaPlayer != null
+                    && mediaPlayer.isPlaying()
+                    && currentPosition < total) {
+                try {
+                    Thread.sleep(1000);
+                    currentPosition = mediaPlayer.getCurrentPosition();
+                } catch (Exception e) {
+                    return;
+                }
+
+                seekBar.setProgress(currentPosition);
             }
-
-            seekBar.setProgress(currentPosition);
+        } catch (Exception e) {
+            return;
         }
     }
 
