@@ -83,12 +83,17 @@ public class Ahadees extends AppCompatActivity implements Main3Activity.ItemClic
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(),
-                DividerItemDecoration.VERTICAL);
+                DividerItemDecoration.HORIZONTAL);
         recyclerView.addItemDecoration(dividerItemDecoration);
 
     }
     @Override
     public void onItemClick(View view, int position) {
+        // A player that is not playing, the unused first one or a clip that has ended, is released
+        // before a card's clip replaces it.
+        if(mediaPlayer!=null&&!mediaPlayer.isPlaying()) {
+            clearMediaPlayer();
+        }
         // A click while a clip is playing only stops and releases it; a second click is needed to
         // start another. The null check is needed because clearMediaPlayer leaves the field null.
         if(mediaPlayer!=null&&mediaPlayer.isPlaying()) {
@@ -97,8 +102,8 @@ public class Ahadees extends AppCompatActivity implements Main3Activity.ItemClic
         }
         else if(position==0){
 
-            // Each branch replaces the field with a new player. The player it held before is
-            // released only if it was still playing when this click arrived.
+            // Each branch replaces the field with a new player; the one it held before has been
+            // released above.
             mediaPlayer=MediaPlayer.create(this,R.raw.a);
 
 
