@@ -3,6 +3,7 @@ package com.cytalia.islam24;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -102,8 +103,15 @@ public class AudioScreensTest {
         tapTimes(a, R.id.minus, 5);
         assertEquals("j9(paused)", heard(a));
         assertFalse(a.findViewById(R.id.minus).isClickable());
+        MediaPlayer paused = a.mediaPlayer;
         tap(a, R.id.bucha);
         assertEquals("j7", heard(a));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
+        // The last section (41..43) stops at 43; a single-track section has no next at all.
+        Namaz2 last = open(Namaz2.class, "namaz", "thirteenth");
+        tapTimes(last, R.id.plus, 5);
+        assertEquals(43, last.trackIndex);
+        assertFalse(open(Namaz2.class, "namaz", "forth").findViewById(R.id.plus).isClickable());
     }
 
     @Test
@@ -125,6 +133,10 @@ public class AudioScreensTest {
         assertFalse(a.findViewById(R.id.minus).isClickable());
         tap(a, R.id.bucha);
         assertEquals("s7", heard(a));
+        // The tenth surah's verses are 53..59.
+        Sorat tenth = open(Sorat.class, "sorat", "tenth");
+        tapTimes(tenth, R.id.plus, 10);
+        assertEquals(59, tenth.verseIndex);
     }
 
     @Test
@@ -143,7 +155,18 @@ public class AudioScreensTest {
             assertEquals(rows[row], last, k.trackIndex);
             tapTimes(k, R.id.pre, 8);
             assertEquals(rows[row], first, k.trackIndex);
+            assertEquals(rows[row], first < last, k.findViewById(R.id.nex).isClickable());
         }
+        // From the one-track first kalimah, butt leads to the second's two tracks.
+        Kalimay one = open(Kalimay.class, "kalimah", "first");
+        tap(one, R.id.butt);
+        tapTimes(one, R.id.nex, 3);
+        assertEquals(2, one.trackIndex);
+        // Fragment9's row 4 sends "fifth": tracks 12..15 (k12..k15).
+        Kalimay fifth = open(Kalimay.class, "kalimah", "fifth");
+        tapTimes(fifth, R.id.nex, 3);
+        tap(fifth, R.id.butto);
+        assertEquals("k15", heard(fifth));
         // Fragment9's row 2 sends "third": image teesra, tracks 3..6, whole kalimah kk3.
         Kalimay a = open(Kalimay.class, "kalimah", "third");
         assertEquals("teesra", image(a, R.id.name));
@@ -189,7 +212,7 @@ public class AudioScreensTest {
         assertEquals("d17", heard(a));
         tapTimes(a, R.id.nex, 4);
         assertFalse(a.findViewById(R.id.nex).isClickable());
-        tap(a, R.id.butto);
+        tap(a, R.id.pre, R.id.nex, R.id.butto);
         assertEquals("d20", heard(a));
         tap(a, R.id.butt, R.id.butto);
         assertEquals("wazubad", image(a, R.id.name));
@@ -197,6 +220,14 @@ public class AudioScreensTest {
         tap(a, R.id.patty, R.id.button);
         assertEquals("wazudarmian", image(a, R.id.name));
         assertEquals("dd11", heard(a));
+        assertTrue(a.findViewById(R.id.nex).isClickable());
+        // Duaad's first row shows the one-track image 0, then image 1 (one track), then image 2.
+        Adiah f = open(Adiah.class, "yaad", "first");
+        assertFalse(f.findViewById(R.id.nex).isClickable());
+        tap(f, R.id.butt);
+        assertFalse(f.findViewById(R.id.nex).isClickable());
+        tap(f, R.id.butt, R.id.nex);
+        assertEquals(3, f.trackIndex);
     }
 
     @Test
