@@ -23,7 +23,7 @@ public class Alarm extends AppCompatActivity {
 
 
             // The alarm time is today's date with the picked hour and minute. A time earlier than
-            // now is not moved to tomorrow.
+            // now is moved to tomorrow.
             findViewById(R.id.buttonAlarm).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -51,6 +51,9 @@ public class Alarm extends AppCompatActivity {
                         );
                     }
 
+                    if (cal.before(Calendar.getInstance())) {
+                        cal.add(Calendar.DAY_OF_MONTH, 1);
+                    }
 
                     // Seconds are zeroed, but cal.set leaves the current milliseconds in place.
                     setAlarm(cal.getTimeInMillis());

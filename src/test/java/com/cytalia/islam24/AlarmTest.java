@@ -42,8 +42,7 @@ public class AlarmTest {
         ShadowAlarmManager.ScheduledAlarm alarm = setAlarmAt(7, 30);
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
-        Calendar today = Calendar.getInstance();
-        assertEquals(today.get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR));
+        assertWithinADay(alarm);
         assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
         assertEquals(0, at.get(Calendar.SECOND));
@@ -51,6 +50,22 @@ public class AlarmTest {
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         assertEquals(MyAlarm.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         assertEquals("Alarm is set", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The alarm rings at the next time of day picked: later than now, and a day earlier it was not. */
+    private static void assertWithinADay(ShadowAlarmManager.ScheduledAlarm alarm) {
+        Calendar dayBefore = Calendar.getInstance(), now = Calendar.getInstance();
+        dayBefore.setTimeInMillis(alarm.getTriggerAtMs());
+        dayBefore.add(Calendar.DAY_OF_MONTH, -1);
+        assertTrue("rings at " + alarm.getTriggerAtMs() + ", now " + now.getTimeInMillis(),
+                alarm.getTriggerAtMs() > now.getTimeInMillis() && !dayBefore.after(now));
+    }
+
+    @Test
+    public void aTimeAlreadyPastTodayRingsFirstTomorrow() {
+        Calendar minuteAgo = Calendar.getInstance();
+        minuteAgo.add(Calendar.MINUTE, -1);
+        assertWithinADay(setAlarmAt(minuteAgo.get(Calendar.HOUR_OF_DAY), minuteAgo.get(Calendar.MINUTE)));
     }
 
     @Test
