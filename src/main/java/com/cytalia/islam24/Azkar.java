@@ -36,6 +36,7 @@ public class Azkar extends Activity implements SensorEventListener {
     protected Location lCurrent;
     protected Location lTarget;
     protected LocationManager lmDeviceLocation;
+    protected LocationListener llDeviceLocation = new DeviceLocation();
     protected SensorManager smService;
     @Override
     public void onCreate(Bundle mSavedInstanceState) {
@@ -84,9 +85,9 @@ public class Azkar extends Activity implements SensorEventListener {
                 // The network provider is preferred. GPS is used only when network location is
                 // switched off.
                 if(bHasNetwork) {
-                    lmDeviceLocation.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, MINIMUM_TIME_BETWEEN_UPDATES, MINIMUM_DISTANCE_CHANGE_FOR_UPDATES, new DeviceLocation());
+                    lmDeviceLocation.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, MINIMUM_TIME_BETWEEN_UPDATES, MINIMUM_DISTANCE_CHANGE_FOR_UPDATES, llDeviceLocation);
                 }else if(bHasGPS) {
-                    lmDeviceLocation.requestLocationUpdates(LocationManager.GPS_PROVIDER, MINIMUM_TIME_BETWEEN_UPDATES, MINIMUM_DISTANCE_CHANGE_FOR_UPDATES, new DeviceLocation());
+                    lmDeviceLocation.requestLocationUpdates(LocationManager.GPS_PROVIDER, MINIMUM_TIME_BETWEEN_UPDATES, MINIMUM_DISTANCE_CHANGE_FOR_UPDATES, llDeviceLocation);
                 }else{
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(Azkar.this);
                     alertDialog.setIcon(R.drawable.ic_launcher);
@@ -123,6 +124,7 @@ public class Azkar extends Activity implements SensorEventListener {
 
         // One call removes all three sensor registrations made in onResume.
         smService.unregisterListener(this);
+        if(lmDeviceLocation != null) lmDeviceLocation.removeUpdates(llDeviceLocation);
     }
 
         public void onSensorChanged(SensorEvent mSensor) {

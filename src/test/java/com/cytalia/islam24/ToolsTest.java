@@ -124,6 +124,10 @@ public class ToolsTest {
         assertEquals(View.VISIBLE, arrow.getVisibility());
         float arrowTo = toDegrees(arrow.getAnimation());
         assertTrue("arrow turned to " + arrowTo, arrowTo < -90 && arrowTo > -115);
+        c.pause();
+        assertTrue(shadowOf(lm).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
+        c.resume();
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size());
         c.pause().stop().destroy();
     }
 
