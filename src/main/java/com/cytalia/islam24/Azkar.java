@@ -189,9 +189,9 @@ public class Azkar extends Activity implements SensorEventListener {
 
                     fAzimuth = Math.round(fAzimuth);
 
-                    // The arrow is re-animated only when the new value lies more than 15 degrees
-                    // from fArrowAngle, which limits how often the animation restarts.
-                    if(fAzimuth < fArrowAngle-15 || fAzimuth > fArrowAngle+15) {
+                    // The arrow is re-animated only when its new angle, -fAzimuth, lies more than
+                    // 15 degrees from fArrowAngle, which limits how often the animation restarts.
+                    if(-fAzimuth < fArrowAngle-15 || -fAzimuth > fArrowAngle+15) {
                         // Animate the arrow to point the Ka'ba
                         float fFromDegrees = fArrowAngle;
                         float fToDegrees    = -fAzimuth;

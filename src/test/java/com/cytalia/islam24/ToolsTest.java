@@ -3,6 +3,7 @@ package com.cytalia.islam24;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,9 @@ public class ToolsTest {
         assertEquals(View.VISIBLE, arrow.getVisibility());
         float arrowTo = toDegrees(arrow.getAnimation());
         assertTrue("arrow turned to " + arrowTo, arrowTo < -90 && arrowTo > -115);
+        Animation turn = arrow.getAnimation();
+        send(sm, gravity, 0f, 0f, 9.81f);
+        assertSame("a steady heading starts no new turn", turn, arrow.getAnimation());
         c.pause();
         assertTrue(shadowOf(lm).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
         c.resume();
