@@ -135,7 +135,7 @@ public class Azkar extends Activity implements SensorEventListener {
             // animation.
             float fNewCompassAngle = Math.round(mSensor.values[0]);
 
-            if(fNewCompassAngle != fCompassAngle) {
+            if(360 - fNewCompassAngle != fCompassAngle) {
                 // Animate the arrow to point north
                 float fFromDegrees = fCompassAngle;
                 // The dial turns opposite to the device heading so that north stays in place. A
