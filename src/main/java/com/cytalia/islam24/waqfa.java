@@ -7,15 +7,16 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class waqfa extends AppCompatActivity {
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_waqfa);
 
-        // The new Handler is bound to this thread's looper, which is the main thread in onCreate,
-        // so the runnable runs on the UI thread after 4000 ms.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler is bound to the looper of the thread that made this activity, the main
+        // thread, so the runnable runs on the UI thread after 4000 ms unless onDestroy drops it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent ii= new Intent(waqfa.this,Welcome.class);
@@ -25,5 +26,11 @@ public class waqfa extends AppCompatActivity {
                 finish();
             }
         }, 4000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
