@@ -126,9 +126,6 @@ public class ContactUs extends AppCompatActivity {
                 return params;
             }
         };
-        // Creating RequestQueue.
-        RequestQueue requestQueue = Volley.newRequestQueue(ContactUs.this);
-
         // Adding the StringRequest object into requestQueue.
         requestQueue.add(stringRequest);
     }
