@@ -47,15 +47,15 @@ public class wuzu extends AppCompatActivity implements MyRecyclerViewAdapter.Ite
         adapter = new MyRecyclerViewAdapter(this, wuzu);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
-        // This is the decoration actually attached to the list.
         recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
 
         Drawable draw;
 
-        // This second decoration gets the divider drawable but is not passed to addItemDecoration.
+        // This second decoration gets the divider drawable and is attached too.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL);
         draw = ContextCompat.getDrawable(getApplicationContext(), R.drawable.divider);
         dividerItemDecoration.setDrawable(draw);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
 
     }
