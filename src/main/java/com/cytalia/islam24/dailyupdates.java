@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -33,6 +34,7 @@ public class dailyupdates extends AppCompatActivity implements ProductsAdapter.I
     RecyclerView recyclerView;
     ProductsAdapter adapter;
     List<Product> productList;
+    RequestQueue requestQueue;
     private static final String URL_PRODUCTS = System.getProperty("islam24.updates.url", "http://www.updates.example/Api.php");
 
     @Override
@@ -122,7 +124,14 @@ public class dailyupdates extends AppCompatActivity implements ProductsAdapter.I
                 });
 
         //adding our stringrequest to queue
-        Volley.newRequestQueue(this).add(stringRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     /**
