@@ -47,11 +47,10 @@ public class wuzu extends AppCompatActivity implements MyRecyclerViewAdapter.Ite
         adapter = new MyRecyclerViewAdapter(this, wuzu);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
 
         Drawable draw;
 
-        // This second decoration gets the divider drawable and is attached too.
+        // The list's divider is this decoration with the divider drawable.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL);
         draw = ContextCompat.getDrawable(getApplicationContext(), R.drawable.divider);
         dividerItemDecoration.setDrawable(draw);
