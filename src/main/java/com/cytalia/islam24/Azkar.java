@@ -1,10 +1,12 @@
 package com.cytalia.islam24;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -22,6 +24,9 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that turns a compass dial toward north and a second arrow toward a fixed target location.
@@ -52,6 +57,11 @@ public class Azkar extends Activity implements SensorEventListener {
         // keep the screen on
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         smService = ((SensorManager)getSystemService(Context.SENSOR_SERVICE));
+        // Location is a run-time permission. Its dialog pauses this screen, and the onResume that
+        // follows asks for updates once it is granted.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+        }
 
     }
 
@@ -74,6 +84,11 @@ public class Azkar extends Activity implements SensorEventListener {
                     && conMgr.getActiveNetworkInfo().isAvailable()
                     && conMgr.getActiveNetworkInfo().isConnected() ) {
 
+                // Without the location permission the compass still turns and the arrow stays
+                // hidden.
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
                 boolean bHasGPS = false;
                 boolean bHasNetwork = false;
 

@@ -157,6 +157,17 @@ public class ToolsTest {
         assertTrue(dialog.isShowing());
         assertEquals("Action Required!", shadowOf(dialog).getTitle().toString());
         noProvider.pause().stop().destroy();
+
+        // Until the user grants location, the screen asks for it and requests no updates.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<Azkar> denied = Robolectric.buildActivity(Azkar.class).create();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(denied.get()).getLastRequestedPermission().requestedPermissions[0]);
+        LocationManager lm = (LocationManager) denied.get().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        denied.start().resume();
+        assertTrue(shadowOf(lm).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
+        denied.pause().stop().destroy();
     }
 
     @Test
