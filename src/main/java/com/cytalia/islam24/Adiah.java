@@ -361,7 +361,7 @@ public class Adiah extends AppCompatActivity implements Runnable {
 
         // imageView is looked up only here, after the listeners are set. Clicks are delivered only
         // after onCreate returns, so no handler sees it unset.
-        imageView = (ImageView) findViewById(R.id.name);
+        imageView = findViewById(R.id.name);
         ArrayList<String> runOnce = new ArrayList<>();
 
         final Context context = getApplicationContext();
@@ -486,8 +486,8 @@ public class Adiah extends AppCompatActivity implements Runnable {
             butt.setClickable(false);
         }
 
-        playButton = (ImageButton) findViewById(R.id.button);
-        playTrackButton = (ImageButton) findViewById(R.id.butto);
+        playButton = findViewById(R.id.button);
+        playTrackButton = findViewById(R.id.butto);
 
         // Pausing keeps the player and shows the play icons. Pressing again calls playingDuaa,
         // which replaces it with a new player, so the track starts over instead of resuming.
@@ -520,9 +520,9 @@ public class Adiah extends AppCompatActivity implements Runnable {
                 }
             }
         });
-        final TextView seekBarHint = (TextView) findViewById(R.id.textView);
+        final TextView seekBarHint = findViewById(R.id.textView);
 
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
+        seekBar = findViewById(R.id.seekbar);
         seekBar.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
 
@@ -537,7 +537,7 @@ public class Adiah extends AppCompatActivity implements Runnable {
                         // Progress is in milliseconds because the maximum is set to the player's
                         // duration. Seconds are rounded up and shown as minutes:seconds, so 4,200
                         // gives "0:05", 12,300 gives "0:13" and 75,000 gives "1:15".
-                        int elapsedSeconds = (int) java.lang.Math.ceil
+                        int elapsedSeconds = (int) Math.ceil
                                 (progress / 1000.f);
                         seekBarHint.setVisibility(View.VISIBLE);
                         if (elapsedSeconds % 60 < 10) {
@@ -548,7 +548,7 @@ public class Adiah extends AppCompatActivity implements Runnable {
                         // Keep the hint text centred above the thumb
                         double rate = progress/ (double)seekBar.getMax();
                         int pixelOffset = seekBar.getThumbOffset() * 2;
-                        int hintAdjust = (int) java.lang.Math.round
+                        int hintAdjust = (int) Math.round
                                 ((seekBar.getWidth()-pixelOffset) * rate);
                         int hintWidth = seekBarHint.getWidth();
                         // With bar width 500, thumb offset 20, hint width 60 and the thumb halfway
@@ -556,8 +556,8 @@ public class Adiah extends AppCompatActivity implements Runnable {
                         // − 10 − 15 = bar x + 225.
                         seekBarHint.setX(seekBar.getX() +
                                 seekBar.getThumbOffset() + hintAdjust -
-                                java.lang.Math.round(seekBar.getThumbOffset() * rate) -
-                                java.lang.Math.round((rate * hintWidth / 2.f)));
+                                Math.round(seekBar.getThumbOffset() * rate) -
+                                Math.round((rate * hintWidth / 2.f)));
                         // A progress change while a player exists but is paused releases that
                         // player and rewinds the bar. The setProgress(0) call re-enters this
                         // method, and the progress > 0 test and the now-null player keep it from

@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -165,7 +164,7 @@ public class Azkar extends Activity implements SensorEventListener {
                 // snapping back to 0.
                 mRotateAnim.setFillAfter(true);
 
-                ((ImageView) findViewById(R.id.ibCompass)).startAnimation(mRotateAnim);
+                findViewById(R.id.ibCompass).startAnimation(mRotateAnim);
             }
         } else {
 
@@ -179,7 +178,7 @@ public class Azkar extends Activity implements SensorEventListener {
             // The arrow is shown only after a gravity reading, a magnetic reading and a location
             // fix have all arrived.
             if(fGravity != null && fGeomagnetic != null && lCurrent != null) {
-                ((ImageView) findViewById(R.id.ibArrow)).setVisibility(View.VISIBLE);
+                findViewById(R.id.ibArrow).setVisibility(View.VISIBLE);
 
                 float[] fR = new float[9];
                 float[] fI = new float[9];
@@ -217,7 +216,7 @@ public class Azkar extends Activity implements SensorEventListener {
                         mRotateAnim.setFillEnabled(true);
                         mRotateAnim.setFillAfter(true);
 
-                        ((ImageView) findViewById(R.id.ibArrow)).startAnimation(mRotateAnim);
+                        findViewById(R.id.ibArrow).startAnimation(mRotateAnim);
                     }
                 }
             }

@@ -47,9 +47,9 @@ public class Bis extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frix_wuxu);
-        prevButton = (ImageButton) findViewById(R.id.prev);
-        nextButton = (ImageButton) findViewById(R.id.next);
-        imageView = (ImageView) findViewById(R.id.tr);
+        prevButton = findViewById(R.id.prev);
+        nextButton = findViewById(R.id.next);
+        imageView = findViewById(R.id.tr);
         Intent intent = getIntent();
         String receivedString = intent.getStringExtra("ac");
         // Each "ac" value maps to a fixed start index in images. Any other value leaves index at 0

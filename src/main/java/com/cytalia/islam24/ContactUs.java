@@ -37,9 +37,9 @@ public class ContactUs extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_us);
-        FullName = (EditText)findViewById(R.id.full) ;
-        message = (EditText)findViewById(R.id.message);
-        Register = (Button)findViewById(R.id.register);
+        FullName = findViewById(R.id.full) ;
+        message = findViewById(R.id.message);
+        Register = findViewById(R.id.register);
         requestQueue = Volley.newRequestQueue(this);
         progressDialog = new ProgressDialog(this);
         // Adding click listener to register button.

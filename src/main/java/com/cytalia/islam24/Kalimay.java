@@ -373,8 +373,8 @@ public class Kalimay extends AppCompatActivity implements Runnable {
             }
         });
 
-        final TextView seekBarHint = (TextView) findViewById(R.id.textView);
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
+        final TextView seekBarHint = findViewById(R.id.textView);
+        seekBar = findViewById(R.id.seekbar);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

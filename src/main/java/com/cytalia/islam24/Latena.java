@@ -25,9 +25,9 @@ public class Latena extends AppCompatActivity implements MyRecyclerViewAdapter.I
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wuzu);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toobar);
+        Toolbar toolbar = findViewById(R.id.toobar);
         setSupportActionBar(toolbar);
-        TextView tv=(TextView)findViewById(R.id.tv);
+        TextView tv=findViewById(R.id.tv);
         tv.setText("لیٹنا اور سونا۔");
 
 

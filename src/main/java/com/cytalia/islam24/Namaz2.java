@@ -208,7 +208,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
         }
 
 
-        final TextView seekBarHint = (TextView) findViewById(R.id.textView);
+        final TextView seekBarHint = findViewById(R.id.textView);
 
         seekBar=findViewById(R.id.seekbar);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -23,7 +23,7 @@ public class Pani extends AppCompatActivity implements MyRecyclerViewAdapter.Ite
         super.onCreate(savedInstanceState);
         // Reuses activity_wuzu, so that layout must provide toobar, tv and recyclerView.
         setContentView(R.layout.activity_wuzu);
-        Toolbar mtoolbar = (Toolbar)findViewById(R.id.toobar);
+        Toolbar mtoolbar = findViewById(R.id.toobar);
 
 
         setSupportActionBar(mtoolbar);

@@ -20,8 +20,8 @@ public class Sonarates extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sonarates);
 
-        webView=(WebView)findViewById(R.id.sonarates);
-        button=(Button)findViewById(R.id.check);
+        webView=findViewById(R.id.sonarates);
+        button=findViewById(R.id.check);
 
         webView.setWebChromeClient(new WebChromeClient());
         // Scripts on the loaded page run only while JavaScript is enabled.

@@ -169,7 +169,7 @@ public class Sorat extends AppCompatActivity implements Runnable {
         }
 
 
-        final TextView seekBarHint = (TextView) findViewById(R.id.textView);
+        final TextView seekBarHint = findViewById(R.id.textView);
 
         seekBar = findViewById(R.id.seekbar);
 

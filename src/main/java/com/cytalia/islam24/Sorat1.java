@@ -22,9 +22,9 @@ public class Sorat1 extends AppCompatActivity implements MyRecyclerViewAdapter.I
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wuzu);
-        Toolbar toobar = (Toolbar) findViewById(R.id.toobar);
+        Toolbar toobar = findViewById(R.id.toobar);
         setSupportActionBar(toobar);
-        TextView tv = (TextView)findViewById(R.id.tv);
+        TextView tv = findViewById(R.id.tv);
         tv.setText("دس سورتیں۔");
         // Row order must match the images array and the audio order in Sorat, because the position
         // decides Sorat's imageIndex.

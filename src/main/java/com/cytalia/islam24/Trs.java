@@ -24,9 +24,9 @@ public class Trs extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frix_wuxu);
-        imageView=(ImageView)findViewById(R.id.tr);
-        prevButton=(ImageButton) findViewById(R.id.prev);
-        nextButton=(ImageButton) findViewById(R.id.next);
+        imageView=findViewById(R.id.tr);
+        prevButton=findViewById(R.id.prev);
+        nextButton=findViewById(R.id.next);
         // The "action" extra must be present, because equals is called on it directly. An
         // unmatched value leaves index at 0 with no image set.
         String data= getIntent().getStringExtra("action");

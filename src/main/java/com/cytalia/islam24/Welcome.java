@@ -41,10 +41,10 @@ public class Welcome extends AppCompatActivity implements NavigationView.OnNavig
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
         viewPager = findViewById(R.id.view_pager);
-        final Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
-        drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-        whatsappButton=(ImageView)findViewById(R.id.whatsapp);
-        facebookButton=(ImageView)findViewById(R.id.facebook);
+        final Toolbar toolbar=findViewById(R.id.toolbar);
+        drawer = findViewById(R.id.drawerLayout);
+        whatsappButton=findViewById(R.id.whatsapp);
+        facebookButton=findViewById(R.id.facebook);
         // Page order is fixed by the order of these calls. The tab loop below assumes exactly nine
         // pages.
         myAdapter = new Main4Activity(getSupportFragmentManager(), getLifecycle());
@@ -94,7 +94,7 @@ public class Welcome extends AppCompatActivity implements NavigationView.OnNavig
             tabLayout.addTab(tabLayout.newTab().setText(pageTitle[i]));
         }
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        NavigationView navigationView=(NavigationView)findViewById(R.id.nav_view);
+        NavigationView navigationView=findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // Only tab clicks move the pager. Swiping the pager is not tied to the tabs here.
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

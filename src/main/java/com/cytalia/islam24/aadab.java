@@ -17,13 +17,13 @@ public class aadab extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aadab);
-        tex1=(ImageView)findViewById(R.id.first);
-        tex2=(ImageView)findViewById(R.id.second);
-        tex3=(ImageView)findViewById(R.id.third);
-        tex4=(ImageView)findViewById(R.id.forth);
-        tex5=(ImageView)findViewById(R.id.eleven);
-        tex6=(ImageView)findViewById(R.id.twelve);
-        tex7=(ImageView)findViewById(R.id.thirteen);
+        tex1=findViewById(R.id.first);
+        tex2=findViewById(R.id.second);
+        tex3=findViewById(R.id.third);
+        tex4=findViewById(R.id.forth);
+        tex5=findViewById(R.id.eleven);
+        tex6=findViewById(R.id.twelve);
+        tex7=findViewById(R.id.thirteen);
 
         // Listeners are set in any order. Each view is independent, so the order has no effect.
         tex7.setOnClickListener(new View.OnClickListener() {

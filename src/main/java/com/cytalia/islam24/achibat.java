@@ -21,9 +21,9 @@ public class achibat extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frix_wuxu);
-        prevButton=(ImageButton)findViewById(R.id.prev);
-        nextButton=(ImageButton)findViewById(R.id.next);
-        imageView=(ImageView)findViewById(R.id.tr);
+        prevButton=findViewById(R.id.prev);
+        nextButton=findViewById(R.id.next);
+        imageView=findViewById(R.id.tr);
         // "act" must be present, since equals is called on it directly. Values other than "first"
         // and "second" leave index 0 with no image shown.
         String data = getIntent().getStringExtra("act");

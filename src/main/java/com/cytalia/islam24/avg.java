@@ -18,9 +18,9 @@ public class avg extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_avg);
-        countText=(TextView)findViewById(R.id.sho);
-        totalText=(TextView)findViewById(R.id.lo);
-        counterButton=(ImageButton)findViewById(R.id.button);
+        countText=findViewById(R.id.sho);
+        totalText=findViewById(R.id.lo);
+        counterButton=findViewById(R.id.button);
         counterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,9 +23,9 @@ public class bat extends AppCompatActivity implements MyRecyclerViewAdapter.Item
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wuzu);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toobar);
+        Toolbar toolbar=findViewById(R.id.toobar);
         setSupportActionBar(toolbar);
-        tv=(TextView)findViewById(R.id.tv);
+        tv=findViewById(R.id.tv);
         // activity_wuzu is a shared layout, so the heading is set here in code.
         tv.setText("اچھی بات کہنا۔");
         ArrayList<String> list=new ArrayList<>();

@@ -31,9 +31,9 @@ public class frix_wuxu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frix_wuxu);
-        im = (ImageView) findViewById(R.id.tr);
-        btn = (ImageButton) findViewById(R.id.prev);
-        bn = (ImageButton) findViewById(R.id.next);
+        im = findViewById(R.id.tr);
+        btn = findViewById(R.id.prev);
+        bn = findViewById(R.id.next);
 
 
 

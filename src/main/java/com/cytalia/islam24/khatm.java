@@ -22,9 +22,9 @@ public class khatm extends AppCompatActivity implements MyRecyclerViewAdapter.It
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wuzu);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toobar);
+        Toolbar toolbar=findViewById(R.id.toobar);
         setSupportActionBar(toolbar);
-        TextView tv = (TextView) findViewById(R.id.tv);
+        TextView tv = findViewById(R.id.tv);
         tv.setText("رسول اللہﷺ کی سیرت۔");
 
         ArrayList<String> animalNames = new ArrayList<>();

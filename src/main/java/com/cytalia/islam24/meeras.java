@@ -26,9 +26,9 @@ public class meeras extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frix_wuxu);
-        im=(ImageView)findViewById(R.id.tr);
-        btn=(ImageButton)findViewById(R.id.prev);
-        btn1=(ImageButton)findViewById(R.id.next);
+        im=findViewById(R.id.tr);
+        btn=findViewById(R.id.prev);
+        btn1=findViewById(R.id.next);
         String pos =getIntent().getStringExtra("faizan");
 
         if(pos.equals("first")){

@@ -23,9 +23,9 @@ public class mkltn extends AppCompatActivity implements MyRecyclerViewAdapter.It
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wuzu);
 
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toobar);
+        Toolbar toolbar=findViewById(R.id.toobar);
         setSupportActionBar(toolbar);
-        TextView tv = (TextView) findViewById(R.id.tv);
+        TextView tv = findViewById(R.id.tv);
         tv.setText("مکمل طریقہ نماز۔");
 
         ArrayList<String> animalNames = new ArrayList<>();

@@ -22,7 +22,7 @@ public class mkltn1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seerat);
-        myViewPager2 =  (ViewPager2) findViewById(R.id.view_pager);
+        myViewPager2 =  findViewById(R.id.view_pager);
 
         Intent in=getIntent();
         // The launching intent must carry a non-null "actions" string, because equals is called on

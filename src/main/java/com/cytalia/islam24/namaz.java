@@ -31,10 +31,10 @@ public class namaz extends AppCompatActivity implements MyRecyclerViewAdapter.It
 
         // activity_wuzu must contain views with the ids toobar, tv and recyclerView. salam
         // inflates the same layout and relies on the same ids.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toobar);
+        Toolbar toolbar = findViewById(R.id.toobar);
         setSupportActionBar(toolbar);
 
-        TextView txt=(TextView) findViewById(R.id.tv);
+        TextView txt=findViewById(R.id.tv);
         txt.setText("نماز سے متعلق۔");
 
         // The order of these add calls fixes the positions that onItemClick tests. Index 0 is the

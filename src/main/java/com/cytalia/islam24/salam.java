@@ -27,10 +27,10 @@ public class salam extends AppCompatActivity implements MyRecyclerViewAdapter.It
         // recyclerView ids.
         setContentView(R.layout.activity_wuzu);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toobar);
+        Toolbar toolbar = findViewById(R.id.toobar);
         setSupportActionBar(toolbar);
 
-        TextView txt=(TextView) findViewById(R.id.tv);
+        TextView txt=findViewById(R.id.tv);
         txt.setText("سلام کے آداب۔");
 
         // Row positions come from this order, 0 through 6. onItemClick maps each position to a

@@ -27,7 +27,7 @@ public class seerat extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // mkltn1 uses the same layout, which must contain a ViewPager2 with the id view_pager.
         setContentView(R.layout.activity_seerat);
-        myViewPager2 =  (ViewPager2) findViewById(R.id.view_pager);
+        myViewPager2 =  findViewById(R.id.view_pager);
 
         Intent in=getIntent();
         // The launching intent must carry a non-null "actions" string, because equals is called on

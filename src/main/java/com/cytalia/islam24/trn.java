@@ -31,9 +31,9 @@ public class trn extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frix_wuxu);
 
-        imageView = (ImageView) findViewById(R.id.tr);
-        btn = (ImageButton) findViewById(R.id.prev);
-        nextButton = (ImageButton) findViewById(R.id.next);
+        imageView = findViewById(R.id.tr);
+        btn = findViewById(R.id.prev);
+        nextButton = findViewById(R.id.next);
 
 
         // Only the seven values compared below set a start index. For any other value, index stays

@@ -28,7 +28,7 @@ public class zakatcal extends AppCompatActivity {
         goldInput = findViewById(R.id.sona);
         silverInput = findViewById(R.id.chandi);
 
-        btn = (Button)findViewById(R.id.button);
+        btn = findViewById(R.id.button);
 
         // TYPE_CLASS_NUMBER limits the keyboard to digits, so entries are whole numbers unless
         // text reaches the fields some other way.
