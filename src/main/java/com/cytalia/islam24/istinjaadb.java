@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
  * keep navigation inside that section.
  */
 public class istinjaadb extends AppCompatActivity {
-    int i;
-    ImageView im;
-    ImageButton btn, bn;
+    int index;
+    ImageView imageView;
+    ImageButton prevButton, nextButton;
     /**
      * Nine entries, indices 0–8, grouped by position as 0–3, 4–5 and 6–8. The start indices and
      * button bounds below depend on this order.
@@ -27,77 +27,77 @@ public class istinjaadb extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frix_wuxu);
-        im = findViewById(R.id.tr);
-        btn = findViewById(R.id.prev);
-        bn = findViewById(R.id.next);
+        imageView = findViewById(R.id.tr);
+        prevButton = findViewById(R.id.prev);
+        nextButton = findViewById(R.id.next);
 
 
         // istinja sends only "first" (start 0), "second" (start 4) and "third" (start 6).
         String act = getIntent().getStringExtra("act");
         if (act.equals("first")) {
-            i = 0;
-            im.setImageResource(images[i]);
+            index = 0;
+            imageView.setImageResource(images[index]);
         }
         else if (act.equals("second")) {
-            i = 4;
-            im.setImageResource(images[i]);
+            index = 4;
+            imageView.setImageResource(images[index]);
         }
         else if (act.equals("third")) {
-            i = 6;
-            im.setImageResource(images[i]);
+            index = 6;
+            imageView.setImageResource(images[index]);
         }
         else if (act.equals("forth")) {
-            i = 6;
-            im.setImageResource(images[i]);
+            index = 6;
+            imageView.setImageResource(images[index]);
         }
         else if (act.equals("fifth")) {
-            i = 9;
-            im.setImageResource(images[i]);
+            index = 9;
+            imageView.setImageResource(images[index]);
         }
         else if (act.equals("sixth")) {
-            i = 10;
-            im.setImageResource(images[i]);
+            index = 10;
+            imageView.setImageResource(images[index]);
         }
         else if (act.equals("seventh")) {
-            i = 11;
-            im.setImageResource(images[i]);
+            index = 11;
+            imageView.setImageResource(images[index]);
         }
 
 
-        // btn advances from 0, 1, 2, 4, 6 or 7. It therefore stops at 3, 5 and 8, the last page of
+        // prevButton advances from 0, 1, 2, 4, 6 or 7. It therefore stops at 3, 5 and 8, the last page of
         // each section.
-        btn.setOnClickListener(new View.OnClickListener() {
+        prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (i == 0 || i == 1 || i == 2) {
-                    i++;
+                if (index == 0 || index == 1 || index == 2) {
+                    index++;
 
-                    im.setImageResource(images[i]);
-                } else if (i == 4) {
-                    i++;
-                    im.setImageResource(images[i]);
-                } else if (i == 6 || i == 7) {
-                    i++;
-                    im.setImageResource(images[i]);
+                    imageView.setImageResource(images[index]);
+                } else if (index == 4) {
+                    index++;
+                    imageView.setImageResource(images[index]);
+                } else if (index == 6 || index == 7) {
+                    index++;
+                    imageView.setImageResource(images[index]);
                 }
             }
         });
 
 
-        // bn steps back from 1, 2, 3, 5, 7 or 8, stopping at 0, 4 and 6. For example, "second"
-        // shows 4, btn → 5, bn → 4, and another bn does nothing.
-        bn.setOnClickListener(new View.OnClickListener() {
+        // nextButton steps back from 1, 2, 3, 5, 7 or 8, stopping at 0, 4 and 6. For example, "second"
+        // shows 4, prevButton → 5, nextButton → 4, and another nextButton does nothing.
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (i == 1 || i == 2 || i == 3) {
-                    i--;
-                    im.setImageResource(images[i]);
-                } else if (i == 5) {
-                    i--;
-                    im.setImageResource(images[i]);
-                } else if (i == 8 || i == 7) {
-                    i--;
-                    im.setImageResource(images[i]);
+                if (index == 1 || index == 2 || index == 3) {
+                    index--;
+                    imageView.setImageResource(images[index]);
+                } else if (index == 5) {
+                    index--;
+                    imageView.setImageResource(images[index]);
+                } else if (index == 8 || index == 7) {
+                    index--;
+                    imageView.setImageResource(images[index]);
                 }
             }
         });

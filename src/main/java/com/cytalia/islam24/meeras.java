@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class meeras extends AppCompatActivity {
-    ImageView im;
-    ImageButton btn,btn1;
+    ImageView imageView;
+    ImageButton prevButton,nextButton;
     private int[] image = {
             R.drawable.zakaatt,
             R.drawable.zakaatt2,
@@ -20,71 +20,71 @@ public class meeras extends AppCompatActivity {
             R.drawable.zu2,
     };
 
-    int i;
+    int index;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frix_wuxu);
-        im=findViewById(R.id.tr);
-        btn=findViewById(R.id.prev);
-        btn1=findViewById(R.id.next);
+        imageView=findViewById(R.id.tr);
+        prevButton=findViewById(R.id.prev);
+        nextButton=findViewById(R.id.next);
         String pos =getIntent().getStringExtra("faizan");
 
         if(pos.equals("first")){
-            i=0;
-            im.setImageResource(image[i]);
+            index=0;
+            imageView.setImageResource(image[index]);
         }
 
         else if(pos.equals("second")){
-            i=4;
-            im.setImageResource(image[i]);
+            index=4;
+            imageView.setImageResource(image[index]);
         }
         else if(pos.equals("third")){
-            i=5;
-            im.setImageResource(image[i]);
+            index=5;
+            imageView.setImageResource(image[index]);
         }
-        btn.setOnClickListener(new View.OnClickListener() {
+        prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(i==0){
-                    i++;
-                    im.setImageResource(image[i]);
+                if(index==0){
+                    index++;
+                    imageView.setImageResource(image[index]);
                 }
-                else if(i==1){
-                    i++;
-                    im.setImageResource(image[i]);
+                else if(index==1){
+                    index++;
+                    imageView.setImageResource(image[index]);
                 }
-                else if(i==2){
-                    i++;
-                    im.setImageResource(image[i]);
+                else if(index==2){
+                    index++;
+                    imageView.setImageResource(image[index]);
                 }
-                else if(i==5){
-                    i++;
-                    im.setImageResource(image[i]);
+                else if(index==5){
+                    index++;
+                    imageView.setImageResource(image[index]);
                 }
             }
         });
 
 
-        btn1.setOnClickListener(new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(i==1){
-                    i--;
-                    im.setImageResource(image[i]);
+                if(index==1){
+                    index--;
+                    imageView.setImageResource(image[index]);
                 }
-                else if(i==2){
-                    i--;
-                    im.setImageResource(image[i]);
+                else if(index==2){
+                    index--;
+                    imageView.setImageResource(image[index]);
                 }
-                else if(i==3){
-                    i--;
-                    im.setImageResource(image[i]);
+                else if(index==3){
+                    index--;
+                    imageView.setImageResource(image[index]);
                 }
-                else if(i==6){
-                    i--;
-                    im.setImageResource(image[i]);
+                else if(index==6){
+                    index--;
+                    imageView.setImageResource(image[index]);
                 }
             }
         });

@@ -15,7 +15,7 @@ public class trn extends AppCompatActivity {
     ImageView imageView;
     int index;
     ImageButton nextButton;
-    ImageButton btn;
+    ImageButton prevButton;
 
     /**
      * There are 36 drawables at indices 0 to 35, grouped as 0–1, 2–5, 6–8, 9–15, 16–20, 21–29 and
@@ -32,7 +32,7 @@ public class trn extends AppCompatActivity {
         setContentView(R.layout.activity_frix_wuxu);
 
         imageView = findViewById(R.id.tr);
-        btn = findViewById(R.id.prev);
+        prevButton = findViewById(R.id.prev);
         nextButton = findViewById(R.id.next);
 
 
@@ -70,10 +70,10 @@ public class trn extends AppCompatActivity {
             imageView.setImageResource(imgs[index]);
         }
 
-        // btn steps forward by one, but only from an index that is not the last in its group. So
+        // prevButton steps forward by one, but only from an index that is not the last in its group. So
         // index never goes past 35 and never enters the next group. For example, starting at 9,
         // six presses reach 15 and then further presses do nothing.
-        btn.setOnClickListener(new View.OnClickListener() {
+        prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
