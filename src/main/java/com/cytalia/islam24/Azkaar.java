@@ -33,19 +33,19 @@ public class Azkaar extends AppCompatActivity implements MyRecyclerViewAdapter.I
         // List order fixes the click positions: the title at index n sends the acti value chosen
         // for position n in onItemClick. Adding a title here needs a matching branch there, or
         // tapping it does nothing.
-        ArrayList<String> animalNames = new ArrayList<>();
-        animalNames.add("زہریلی اورخطرناک چیزوں سے حفاظت۔");
-        animalNames.add("\u0646\u0627\u06af\u06c1\u0627\u0646\u06cc \u0645\u0635\u06cc\u0628\u062a \u0633\u06d2\u062d\u0641\u0627\u0638\u062a\u06d4");
-        animalNames.add("بہت ہی نیکی کا کام۔");
-        animalNames.add("چار کلمات کہئےاور ڈھیروں ثواب کمائیے۔");
-        animalNames.add("تین سورتیں ہر چیز سے کفایت کرجائیں گی۔");
-        animalNames.add("صبح وشام پڑھئے اور موت واقع ہونے پر جنت میں داخل ہوجائیے۔");
-        animalNames.add("حضرت فاطمہ رضی اللہ عنہا کو دعاکی تلقین۔");
-        animalNames.add("صبح وشام کی دعائیں۔");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("زہریلی اورخطرناک چیزوں سے حفاظت۔");
+        names.add("\u0646\u0627\u06af\u06c1\u0627\u0646\u06cc \u0645\u0635\u06cc\u0628\u062a \u0633\u06d2\u062d\u0641\u0627\u0638\u062a\u06d4");
+        names.add("بہت ہی نیکی کا کام۔");
+        names.add("چار کلمات کہئےاور ڈھیروں ثواب کمائیے۔");
+        names.add("تین سورتیں ہر چیز سے کفایت کرجائیں گی۔");
+        names.add("صبح وشام پڑھئے اور موت واقع ہونے پر جنت میں داخل ہوجائیے۔");
+        names.add("حضرت فاطمہ رضی اللہ عنہا کو دعاکی تلقین۔");
+        names.add("صبح وشام کی دعائیں۔");
         // set up the RecyclerView
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        adapter = new MyRecyclerViewAdapter(this, names);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(),

@@ -3,7 +3,6 @@ package com.cytalia.islam24;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,9 +18,7 @@ import java.util.ArrayList;
  */
 public class Duaad extends AppCompatActivity implements MyRecyclerViewAdapter.ItemClickListener {
     private static final String TAG = "Duuad";
-    ImageView im;
     MyRecyclerViewAdapter adapter;
-    private static int BUFFER_SIZE = 1024 * 6;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,27 +30,26 @@ public class Duaad extends AppCompatActivity implements MyRecyclerViewAdapter.It
         tv.setText("\u062f\u0648\u0633\u0631\u0627 \u062d\u0635\u06c1\u06d4");
         // Order matters. onItemClick maps each row's position to a key, so inserting or moving a
         // title changes which key that row sends.
-        ArrayList<String> animalNames = new ArrayList<>();
-        animalNames.add("\u0628\u06cc\u062a \u0627\u0644\u062e\u0644\u0627 \u0645\u06cc\u06ba \u062f\u0627\u062e\u0644 \u06c1\u0648\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
-        animalNames.add("\u0628\u06cc\u062a \u0627\u0644\u062e\u0644\u0627 \u0633\u06d2 \u0646\u06a9\u0644\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
-        animalNames.add("\u0648\u0636\u0648 \u0633\u06d2 \u067e\u06c1\u0644\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
-        animalNames.add("\u0648\u0636\u0648 \u06a9\u06d2 \u062f\u0631\u0645\u06cc\u0627\u0646 \u06a9\u06cc \u062f\u0639\u0627");
-        animalNames.add("\u0648\u0636\u0648 \u06a9\u06d2 \u0628\u0639\u062f \u06a9\u06cc \u062f\u0639\u0627");
-        animalNames.add("\u0645\u0633\u062c\u062f \u0645\u06cc\u06ba \u062f\u0627\u062e\u0644 \u06c1\u0648\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
-        animalNames.add("\u0645\u0633\u062c\u062f \u0633\u06d2 \u0646\u06a9\u0644\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
-        animalNames.add("\u06af\u06be\u0631 \u0645\u06cc\u06ba \u062f\u0627\u062e\u0644 \u06c1\u0648\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
-        animalNames.add("\u06af\u06be\u0631 \u0633\u06d2 \u0646\u06a9\u0644\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
-        animalNames.add("\u0627\u0630\u0627\u0646 \u06a9\u06d2 \u0628\u0639\u062f\u06a9\u06cc \u062f\u0639\u0627 "
+        ArrayList<String> names = new ArrayList<>();
+        names.add("\u0628\u06cc\u062a \u0627\u0644\u062e\u0644\u0627 \u0645\u06cc\u06ba \u062f\u0627\u062e\u0644 \u06c1\u0648\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
+        names.add("\u0628\u06cc\u062a \u0627\u0644\u062e\u0644\u0627 \u0633\u06d2 \u0646\u06a9\u0644\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
+        names.add("\u0648\u0636\u0648 \u0633\u06d2 \u067e\u06c1\u0644\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
+        names.add("\u0648\u0636\u0648 \u06a9\u06d2 \u062f\u0631\u0645\u06cc\u0627\u0646 \u06a9\u06cc \u062f\u0639\u0627");
+        names.add("\u0648\u0636\u0648 \u06a9\u06d2 \u0628\u0639\u062f \u06a9\u06cc \u062f\u0639\u0627");
+        names.add("\u0645\u0633\u062c\u062f \u0645\u06cc\u06ba \u062f\u0627\u062e\u0644 \u06c1\u0648\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
+        names.add("\u0645\u0633\u062c\u062f \u0633\u06d2 \u0646\u06a9\u0644\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
+        names.add("\u06af\u06be\u0631 \u0645\u06cc\u06ba \u062f\u0627\u062e\u0644 \u06c1\u0648\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
+        names.add("\u06af\u06be\u0631 \u0633\u06d2 \u0646\u06a9\u0644\u0646\u06d2 \u06a9\u06cc \u062f\u0639\u0627");
+        names.add("\u0627\u0630\u0627\u0646 \u06a9\u06d2 \u0628\u0639\u062f\u06a9\u06cc \u062f\u0639\u0627 "
         );
 
 
         // set up the RecyclerView
-        getApplicationContext();
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter gets this list and reports taps back through onItemClick, registered by
         // setClickListener.
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        adapter = new MyRecyclerViewAdapter(this, names);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));

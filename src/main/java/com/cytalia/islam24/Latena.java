@@ -33,14 +33,14 @@ public class Latena extends AppCompatActivity implements MyRecyclerViewAdapter.I
 
         // Insertion order sets the position passed to onItemClick: 0 → "first", 1 → "second", 2 →
         // "third". Reordering this list changes which value is sent.
-        ArrayList<String> animalNames = new ArrayList<>();
-        animalNames.add("دائیں کروٹ  پر سونا اور دعا پڑھنا۔");
-        animalNames.add("خواب۔");
-        animalNames.add("بیدار ہونے پر یہ پڑھ کر دعا کیجیے۔");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("دائیں کروٹ  پر سونا اور دعا پڑھنا۔");
+        names.add("خواب۔");
+        names.add("بیدار ہونے پر یہ پڑھ کر دعا کیجیے۔");
         // set up the RecyclerView
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        adapter = new MyRecyclerViewAdapter(this, names);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));

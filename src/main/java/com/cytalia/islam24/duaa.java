@@ -24,15 +24,15 @@ public class duaa extends AppCompatActivity implements MyRecyclerViewAdapter.Ite
 
         // Row order matters. onItemClick maps positions 0, 1 and 2 to "first", "second" and
         // "third", so reordering these entries changes which value each row sends.
-        ArrayList<String> animalNames = new ArrayList<>();
-        animalNames.add("زکوۃفرض ہے");
-        animalNames.add("اموال زکوۃ");
-        animalNames.add("زکوۃاورعشرمیں فرق");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("زکوۃفرض ہے");
+        names.add("اموال زکوۃ");
+        names.add("زکوۃاورعشرمیں فرق");
 
 
         RecyclerView rv = findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        adapter = new MyRecyclerViewAdapter(this, names);
         adapter.setClickListener(this);
         rv.setAdapter(adapter);
 

@@ -30,15 +30,15 @@ public class ghusl extends AppCompatActivity implements MyRecyclerViewAdapter.It
 
         // Row positions 0, 1 and 2 correspond to "fifth", "sixth" and "seventh" in onItemClick.
         // Keep the list and the branches in the same order.
-        ArrayList<String> animalNames = new ArrayList<>();
-        animalNames.add("غسل کرنے کا طریقہ۔");
-        animalNames.add("غسل کے فرائض۔");
-        animalNames.add("غسل کی سنتیں۔");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("غسل کرنے کا طریقہ۔");
+        names.add("غسل کے فرائض۔");
+        names.add("غسل کی سنتیں۔");
 
 
         RecyclerView rv = findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        adapter = new MyRecyclerViewAdapter(this, names);
         adapter.setClickListener(this);
         rv.setAdapter(adapter);
 

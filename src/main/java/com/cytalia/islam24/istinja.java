@@ -30,15 +30,15 @@ public class istinja extends AppCompatActivity implements MyRecyclerViewAdapter.
 
         // Row order must match onItemClick, where positions 0–2 send "first", "second" and
         // "third". Reordering the entries swaps which section a row opens.
-        ArrayList<String> animalNames = new ArrayList<>();
-        animalNames.add(" استنجا میں کرنے کے کام۔");
-        animalNames.add("استنجامیں نا کرنے کے کام۔");
-        animalNames.add("مکروھات استنجا۔");
+        ArrayList<String> names = new ArrayList<>();
+        names.add(" استنجا میں کرنے کے کام۔");
+        names.add("استنجامیں نا کرنے کے کام۔");
+        names.add("مکروھات استنجا۔");
 
 
         RecyclerView rv = findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        adapter = new MyRecyclerViewAdapter(this, names);
         adapter.setClickListener(this);
         rv.setAdapter(adapter);
 

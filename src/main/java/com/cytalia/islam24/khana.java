@@ -32,25 +32,25 @@ public class khana extends AppCompatActivity implements MyRecyclerViewAdapter.It
         // Fourteen rows, positions 0–13, each matched by one branch in onItemClick. A row added
         // here without a matching branch does nothing when tapped, and reordering rows changes
         // which value each one sends.
-        ArrayList<String> animalNames = new ArrayList<>();
-        animalNames.add("کھانا کھانے سے پہلے بسم اللہ پڑھنا۔");
-        animalNames.add("اگر شروع میں بسم اللہ بھول جائے۔");
-        animalNames.add("بسم اللہ نا پڑھنے سے شیطان کی دعوت۔");
-        animalNames.add("شیطان سے بچنے کیلئے دوسروں کو ترغیب اورتربیت۔");
-        animalNames.add("کھانا کھاتے وقت ٹیک لگانے کی ممانعت۔");
-        animalNames.add("زیر تربیت بچوں کو سکھانا۔");
-        animalNames.add("کھانے کی دعوت قبول کیجئے یا دعا دیجیے۔");
-        animalNames.add("اگر دعوت مین آپ کے ساتھ کوئی ایسا آدمی ہو جسے دعوت ناہو۔");
-        animalNames.add("کھانے میں عیب مت نکالیں۔");
-        animalNames.add("کھانا مل کر کھائیں۔");
-        animalNames.add("کھانے میں دوسروں کی رعایت کریں۔");
-        animalNames.add("کھانا برتن کی ایک طرف سے کھائیں۔");
-        animalNames.add("کھانے کے بعد انگلیوں کو چاٹنا۔");
-        animalNames.add("کھانے کے آخر میں دعا پڑھیں۔");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("کھانا کھانے سے پہلے بسم اللہ پڑھنا۔");
+        names.add("اگر شروع میں بسم اللہ بھول جائے۔");
+        names.add("بسم اللہ نا پڑھنے سے شیطان کی دعوت۔");
+        names.add("شیطان سے بچنے کیلئے دوسروں کو ترغیب اورتربیت۔");
+        names.add("کھانا کھاتے وقت ٹیک لگانے کی ممانعت۔");
+        names.add("زیر تربیت بچوں کو سکھانا۔");
+        names.add("کھانے کی دعوت قبول کیجئے یا دعا دیجیے۔");
+        names.add("اگر دعوت مین آپ کے ساتھ کوئی ایسا آدمی ہو جسے دعوت ناہو۔");
+        names.add("کھانے میں عیب مت نکالیں۔");
+        names.add("کھانا مل کر کھائیں۔");
+        names.add("کھانے میں دوسروں کی رعایت کریں۔");
+        names.add("کھانا برتن کی ایک طرف سے کھائیں۔");
+        names.add("کھانے کے بعد انگلیوں کو چاٹنا۔");
+        names.add("کھانے کے آخر میں دعا پڑھیں۔");
 
         RecyclerView rv = findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        adapter = new MyRecyclerViewAdapter(this, names);
         adapter.setClickListener(this);
         rv.setAdapter(adapter);
 

@@ -27,35 +27,35 @@ public class khatm extends AppCompatActivity implements MyRecyclerViewAdapter.It
         TextView tv = findViewById(R.id.tv);
         tv.setText("رسول اللہﷺ کی سیرت۔");
 
-        ArrayList<String> animalNames = new ArrayList<>();
-        animalNames.add("1۔ نبوت۔");
-        animalNames.add("2۔ سیرت النبی ﷺ۔");
-        animalNames.add("3۔ ختم نبوت۔");
-        animalNames.add("4۔ جھوٹے مدعیان نبوت۔");
-        animalNames.add("5۔ محبت رسولﷺ۔");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("1۔ نبوت۔");
+        names.add("2۔ سیرت النبی ﷺ۔");
+        names.add("3۔ ختم نبوت۔");
+        names.add("4۔ جھوٹے مدعیان نبوت۔");
+        names.add("5۔ محبت رسولﷺ۔");
 
-        animalNames.add("6۔ سیدناعیسی علیہ السلام۔");
-        animalNames.add("7۔ حضرت مہدی علیہ الرضوان۔");
-        animalNames.add("8۔ برصغیر میں ختم نبوت اور مجلس تحفظ ختم نبوت۔");
-        animalNames.add("9۔ تحفظ ختم نبوت اور اکابر کی خدمات واقوال۔");
+        names.add("6۔ سیدناعیسی علیہ السلام۔");
+        names.add("7۔ حضرت مہدی علیہ الرضوان۔");
+        names.add("8۔ برصغیر میں ختم نبوت اور مجلس تحفظ ختم نبوت۔");
+        names.add("9۔ تحفظ ختم نبوت اور اکابر کی خدمات واقوال۔");
 
-        animalNames.add("10۔ تحریک ختم نبوت ۱۹۵۳۔");
-        animalNames.add("11۔ تحریک ختم نبوت ۱۹۵۳۔");
+        names.add("10۔ تحریک ختم نبوت ۱۹۵۳۔");
+        names.add("11۔ تحریک ختم نبوت ۱۹۵۳۔");
 
-        animalNames.add("12۔قانون تحفظ ناموس رسالت اور قادیانیوں کی قانونی حیثیت۔");
-        animalNames.add("13۔ مرزاقادیانی۔");
+        names.add("12۔قانون تحفظ ناموس رسالت اور قادیانیوں کی قانونی حیثیت۔");
+        names.add("13۔ مرزاقادیانی۔");
 
-        animalNames.add("14۔ حضرت عیسی علیہ السلام کے بارے میں قادیانی عقیدہ۔");
+        names.add("14۔ حضرت عیسی علیہ السلام کے بارے میں قادیانی عقیدہ۔");
 
-        animalNames.add("15۔ مرزا قادیانی اور حرمین۔");
+        names.add("15۔ مرزا قادیانی اور حرمین۔");
 
-        animalNames.add("16۔ پیشنگوئیاں اور مباہلے۔");
+        names.add("16۔ پیشنگوئیاں اور مباہلے۔");
 
-        animalNames.add("17۔ قادیانیت اور پاکستان۔");
+        names.add("17۔ قادیانیت اور پاکستان۔");
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        adapter = new MyRecyclerViewAdapter(this, names);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
 

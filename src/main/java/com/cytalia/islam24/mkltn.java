@@ -28,20 +28,20 @@ public class mkltn extends AppCompatActivity implements MyRecyclerViewAdapter.It
         TextView tv = findViewById(R.id.tv);
         tv.setText("مکمل طریقہ نماز۔");
 
-        ArrayList<String> animalNames = new ArrayList<>();
-        animalNames.add("نیت،تکبیر تحریمہ،فاتحہ،سورہ۔");
-        animalNames.add("رکوع۔");
-        animalNames.add("سجدے۔");
-        animalNames.add("قعدہ۔");
-        animalNames.add("تیسری،چوتھی رکعت۔");
-        animalNames.add("چند قابل اصلاح باتیں۔");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("نیت،تکبیر تحریمہ،فاتحہ،سورہ۔");
+        names.add("رکوع۔");
+        names.add("سجدے۔");
+        names.add("قعدہ۔");
+        names.add("تیسری،چوتھی رکعت۔");
+        names.add("چند قابل اصلاح باتیں۔");
 
 
 
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        adapter = new MyRecyclerViewAdapter(this, names);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
 

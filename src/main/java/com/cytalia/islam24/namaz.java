@@ -39,18 +39,18 @@ public class namaz extends AppCompatActivity implements MyRecyclerViewAdapter.It
 
         // The order of these add calls fixes the positions that onItemClick tests. Index 0 is the
         // first title and 6 is the last, so reordering titles changes which screen each row opens.
-        ArrayList<String> animalNames = new ArrayList<>();
-        animalNames.add("نماز باجماعت ادا کیجیے۔");
-        animalNames.add("رکعات نماز۔");
-        animalNames.add("نماز کی شرائط۔");
-        animalNames.add("نماز کے واجبات۔");
-        animalNames.add("نماز کی سنتیں۔");
-        animalNames.add("مکروہات نماز۔");
-        animalNames.add("نماز توڑنے والی چیزیں۔");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("نماز باجماعت ادا کیجیے۔");
+        names.add("رکعات نماز۔");
+        names.add("نماز کی شرائط۔");
+        names.add("نماز کے واجبات۔");
+        names.add("نماز کی سنتیں۔");
+        names.add("مکروہات نماز۔");
+        names.add("نماز توڑنے والی چیزیں۔");
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        adapter = new MyRecyclerViewAdapter(this, names);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
 

@@ -35,18 +35,18 @@ public class salam extends AppCompatActivity implements MyRecyclerViewAdapter.It
 
         // Row positions come from this order, 0 through 6. onItemClick maps each position to a
         // fixed string, so titles and branches must be reordered together.
-        ArrayList<String> animalNames = new ArrayList<>();
-        animalNames.add("سلام سمیت سات باتوں کاحکم۔");
-        animalNames.add("سلام میں پہل کون کرے؟");
-        animalNames.add("سلام کرنے کا طریقہ۔");
-        animalNames.add("بڑے بچوں کو سلام کہیں۔");
-        animalNames.add("گھر والوں کو بھی سلام کیجیے۔");
-        animalNames.add("سلام جنت میں داخل کردیتا ہے۔");
-        animalNames.add("مجلس سے اٹھتے وقت بھی سلام کیجیے۔");
+        ArrayList<String> names = new ArrayList<>();
+        names.add("سلام سمیت سات باتوں کاحکم۔");
+        names.add("سلام میں پہل کون کرے؟");
+        names.add("سلام کرنے کا طریقہ۔");
+        names.add("بڑے بچوں کو سلام کہیں۔");
+        names.add("گھر والوں کو بھی سلام کیجیے۔");
+        names.add("سلام جنت میں داخل کردیتا ہے۔");
+        names.add("مجلس سے اٹھتے وقت بھی سلام کیجیے۔");
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyRecyclerViewAdapter(this, animalNames);
+        adapter = new MyRecyclerViewAdapter(this, names);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
 
