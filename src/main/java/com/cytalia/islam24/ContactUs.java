@@ -26,7 +26,7 @@ import java.util.Map;
 
 public class ContactUs extends AppCompatActivity {
     EditText FullName, message;
-    Button Register;
+    Button sendButton;
     String NameHolder, MessageHolder;
     Boolean CheckEditText ;
     String HttpUrl = System.getProperty("islam24.feedback.url", "https://www.feedback.example/message.php");
@@ -39,11 +39,11 @@ public class ContactUs extends AppCompatActivity {
         setContentView(R.layout.activity_contact_us);
         FullName = findViewById(R.id.full) ;
         message = findViewById(R.id.message);
-        Register = findViewById(R.id.register);
+        sendButton = findViewById(R.id.register);
         requestQueue = Volley.newRequestQueue(this);
         progressDialog = new ProgressDialog(this);
-        // Adding click listener to register button.
-        Register.setOnClickListener(new View.OnClickListener() {
+        // Adding click listener to the send button.
+        sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Calling method to check final result is empty or not.
@@ -51,7 +51,7 @@ public class ContactUs extends AppCompatActivity {
                 // CheckEditText is a Boolean that stays null until CheckEditTextIsEmptyOrNot has
                 // run, so that call has to come first.
                 if(CheckEditText){
-                    UserRegistration();
+                    sendFeedback();
                 }
                 else {
                     Toast.makeText(ContactUs.this, "\u062A\u0645\u0627\u0645 \u062E\u0627\u0646\u06D2 \u067E\u0631\u06A9\u06CC\u062C\u06CC\u06D2",Toast.LENGTH_LONG).show();
@@ -61,7 +61,7 @@ public class ContactUs extends AppCompatActivity {
     }
     /**
      * Stores the trimmed field values and sets CheckEditText. Input made only of whitespace counts
-     * as empty. UserRegistration posts the values stored here, so this must run before it.
+     * as empty. sendFeedback posts the values stored here, so this must run before it.
      */
     public void CheckEditTextIsEmptyOrNot(){
         // Getting value from both the field into the string variable
@@ -77,10 +77,10 @@ public class ContactUs extends AppCompatActivity {
 
         }
     }
-    // User Registration function starts from here.
-    public void UserRegistration() {
+    // Sends the stored name and message to the feedback server.
+    public void sendFeedback() {
 
-        // Showing progress dialog at user registration time.
+        // Showing progress dialog while the feedback is sent.
         progressDialog.setMessage("Please Wait.....");
         // The dialog is dismissed in both the response and error listeners, so every outcome
         // closes it.
