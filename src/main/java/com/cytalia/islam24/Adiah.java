@@ -1,6 +1,5 @@
 package com.cytalia.islam24;
 
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -12,27 +11,24 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import java.util.ArrayList;
-
 /**
  * Shows one image from img at a time, with two ways to listen. playButton plays the recording for
- * the whole image (dd*), and playTrackButton plays the current track (d*) within it. butt and
- * patty move between images, and nextButton and prevButton move between the tracks of the current
- * image. run() is the seek bar updater started for each playback.
+ * the whole image (dd*), and playTrackButton plays the current track (d*) within it.
+ * nextImageButton and prevImageButton move between images, and nextButton and prevButton move
+ * between the tracks of the current image. run() is the seek bar updater started for each playback.
  */
 public class Adiah extends AppCompatActivity implements Runnable {
     private static final String TAG = "Adiah";
     // Index into img; also selects the dd* recording played by playDuaa()
     int imageIndex;
-    // Index of the d* recording played by playingDuaa(); an image may span several tracks
+    // Index of the d* recording played by playTrack(); an image may span several tracks
     int trackIndex;
     ImageView imageView;
-    ImageButton nextButton,prevButton,playButton,playTrackButton,butt,patty;
+    ImageButton nextButton,prevButton,playButton,playTrackButton,nextImageButton,prevImageButton;
 
     SeekBar seekBar;
     MediaPlayer mediaPlayer = new MediaPlayer();
     boolean wasPlaying = false;
-    private static int BUFFER_SIZE = 6 * 1024;
     /**
      * 23 images indexed 0 to 22. The dd* recordings in playDuaa and the start-up strings follow
      * this same order.
@@ -47,14 +43,14 @@ public class Adiah extends AppCompatActivity implements Runnable {
         setContentView(R.layout.activity_adiah);
         nextButton = findViewById(R.id.nex);
         prevButton = findViewById(R.id.pre);
-        butt = findViewById(R.id.butt);
-        patty = findViewById(R.id.patty);
+        nextImageButton = findViewById(R.id.butt);
+        prevImageButton = findViewById(R.id.patty);
 
         // Each image owns a run of consecutive d* tracks, starting at the trackIndex set here:
         // image 0 at 0, image 2 at 2 (covering 2 and 3), image 11 at 17 (covering 17 to 20), image
-        // 22 at 41. The same table appears in patty's handler and in the start-up branch below,
-        // and its start values must match the stops in prevButton's handler.
-        butt.setOnClickListener(new View.OnClickListener() {
+        // 22 at 41. The same table appears in prevImageButton's handler and in the start-up branch
+        // below, and its start values must match the stops in prevButton's handler.
+        nextImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 imageIndex++;
@@ -133,32 +129,32 @@ public class Adiah extends AppCompatActivity implements Runnable {
                     trackIndex = 39;
                 } else  if(imageIndex == 22){
                     imageIndex = 22;
-                    butt.setClickable(false);
+                    nextImageButton.setClickable(false);
                     trackIndex = 41;
                     imageView.setImageResource(img[imageIndex]);
                 }
                 // After moving forward there is always an image before this one.
-                patty.setClickable(true);
+                prevImageButton.setClickable(true);
 
             }
         });
-        patty.setOnClickListener(new View.OnClickListener() {
+        prevImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Likewise patty is disabled at image 0, here and at start-up, so imageIndex never
-                // falls below 0.
+                // Likewise prevImageButton is disabled at image 0, here and at start-up, so
+                // imageIndex never falls below 0.
                 imageIndex--;
                 imageView.setImageResource(img[imageIndex]);
                 if (mediaPlayer != null) {
                     mediaPlayer.pause();
                 }
-                // As in butt, the image is shown on its first track.
+                // As in nextImageButton, the image is shown on its first track.
                 prevButton.setClickable(false);
                 nextButton.setClickable(true);
 
                 if(imageIndex == 0 ){
                     trackIndex = 0;
-                    patty.setClickable(false);
+                    prevImageButton.setClickable(false);
                     prevButton.setClickable(false);
                     nextButton.setClickable(false);
                 } else if(imageIndex == 1) {
@@ -230,7 +226,7 @@ public class Adiah extends AppCompatActivity implements Runnable {
                     imageView.setImageResource(img[imageIndex]);
                 }
                 // After moving back there is always an image after this one.
-                butt.setClickable(true);
+                nextImageButton.setClickable(true);
             }
         });
 
@@ -362,9 +358,6 @@ public class Adiah extends AppCompatActivity implements Runnable {
         // imageView is looked up only here, after the listeners are set. Clicks are delivered only
         // after onCreate returns, so no handler sees it unset.
         imageView = findViewById(R.id.name);
-        ArrayList<String> runOnce = new ArrayList<>();
-
-        final Context context = getApplicationContext();
         // The "yaad" extra must be present, since a missing one gives null and equals throws. The
         // accepted values are the exact strings below, spelled as they are. An unmatched value
         // leaves both indices at 0 and sets no image.
@@ -378,7 +371,7 @@ public class Adiah extends AppCompatActivity implements Runnable {
             imageView.setImageResource(img[0]);
             prevButton.setClickable(false);
             nextButton.setClickable(false);
-            patty.setClickable(false);
+            prevImageButton.setClickable(false);
         } else if (from.equals("second")){
             trackIndex = 1;
             imageIndex = 1;
@@ -483,13 +476,13 @@ public class Adiah extends AppCompatActivity implements Runnable {
             imageIndex = 22;
             trackIndex = 41;
             imageView.setImageResource(img[22]);
-            butt.setClickable(false);
+            nextImageButton.setClickable(false);
         }
 
         playButton = findViewById(R.id.button);
         playTrackButton = findViewById(R.id.butto);
 
-        // Pausing keeps the player and shows the play icons. Pressing again calls playingDuaa,
+        // Pausing keeps the player and shows the play icons. Pressing again calls playTrack,
         // which replaces it with a new player, so the track starts over instead of resuming.
         playTrackButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -499,7 +492,7 @@ public class Adiah extends AppCompatActivity implements Runnable {
                     playButton.setImageDrawable(ContextCompat.getDrawable(Adiah.this, android.R.drawable.ic_media_play));
                     playTrackButton.setImageDrawable(ContextCompat.getDrawable(Adiah.this, android.R.drawable.ic_media_play));
                 } else {
-                    playingDuaa();
+                    playTrack();
                 }
             }
         });
@@ -508,8 +501,6 @@ public class Adiah extends AppCompatActivity implements Runnable {
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String path = context.getFilesDir() + "/" + "e" + "/" +
-                        "aam1";
                 if (mediaPlayer != null
                         && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
@@ -585,7 +576,6 @@ public class Adiah extends AppCompatActivity implements Runnable {
                 });
     }
     public void playDuaa() {
-        Context context = getApplicationContext();
         try {
             // Runs only when a player is still playing. That player is released, the bar reset and
             // the play icon shown, and wasPlaying keeps the pause icon below from being set. The
@@ -693,8 +683,7 @@ public class Adiah extends AppCompatActivity implements Runnable {
         }
     }
 
-    public void playingDuaa() {
-        Context context = getApplicationContext();
+    public void playTrack() {
         try {
             if (mediaPlayer != null
                     && mediaPlayer.isPlaying()) {

@@ -19,7 +19,6 @@ public class Ahadees extends AppCompatActivity implements Main3Activity.ItemClic
 
     Main3Activity adapter;
     MediaPlayer mediaPlayer = new MediaPlayer();
-    private static int BUFFER_SIZE=6144;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,5 @@
 package com.cytalia.islam24;
 
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -17,28 +16,27 @@ import java.util.ArrayList;
 
 /**
  * Shows one of eight images and plays audio for it. imageIndex picks the image and, through
- * playingKalimay, a kk clip. trackIndex picks a k clip through playKalimay. run() is the Runnable
+ * playKalimah, a kk clip. trackIndex picks a k clip through playTrack. run() is the Runnable
  * that moves the seek bar while audio plays.
  */
 public class Kalimay extends AppCompatActivity implements Runnable {
 
     private static final String TAG = "Kalimay";
     SeekBar seekBar;
-    Context context;
     ImageButton prevTrackButton ;
     ImageButton nextTrackButton;
     ImageButton playButton;
-    ImageButton butt;
-    ImageButton patty;
+    ImageButton nextImageButton;
+    ImageButton prevImageButton;
     ImageButton playKalimahButton;
 
     int trackIndex;
     int imageIndex;
     ImageView kalimahImage;
     /**
-     * Position in this array is imageIndex. Each image starts at a fixed trackIndex: 0→0, 1→1,
-     * 2→3, 3→7, 4→12, 5→16, 6→23, 7→28. That mapping is repeated in the butt and patty listeners
-     * and in the intent switch, so all three must change together.
+     * Position in this array is imageIndex. Each image starts at a fixed trackIndex: 0→0, 1→1, 2→3,
+     * 3→7, 4→12, 5→16, 6→23, 7→28. That mapping is repeated in the nextImageButton and
+     * prevImageButton listeners and in the intent switch, so all three must change together.
      */
     private int img[] = {R.drawable.pehla,R.drawable.doosra,R.drawable.teesra,R.drawable.chotha,R.drawable.chothak,R.drawable.panchwank,R.drawable.panchwan,R.drawable.chata};
     /**
@@ -60,13 +58,13 @@ public class Kalimay extends AppCompatActivity implements Runnable {
          prevTrackButton = findViewById(R.id.pre);
          nextTrackButton = findViewById(R.id.nex);
          playButton = findViewById(R.id.butto);
-         butt = findViewById(R.id.butt);
-         patty = findViewById(R.id.patty);
+         nextImageButton = findViewById(R.id.butt);
+         prevImageButton = findViewById(R.id.patty);
 
         // Moves one image forward and jumps trackIndex to the first track of that image. Any
-        // running audio is paused. Reaching the last image (7) makes butt unclickable, and patty
-        // is enabled again after every step.
-        butt.setOnClickListener(new View.OnClickListener() {
+        // running audio is paused. Reaching the last image (7) makes nextImageButton unclickable,
+        // and prevImageButton is enabled again after every step.
+        nextImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 imageIndex++;
@@ -120,15 +118,15 @@ public class Kalimay extends AppCompatActivity implements Runnable {
                 else if (imageIndex==7) {
                     trackIndex=28;
                     kalimahImage.setImageResource(img[imageIndex]);
-                    butt.setClickable(false);
+                    nextImageButton.setClickable(false);
                 }
-                patty.setClickable(true);
+                prevImageButton.setClickable(true);
 
             }
         });
-        // Moves one image back, using the same image-to-track mapping as butt. Reaching image 0
-        // makes patty unclickable.
-        patty.setOnClickListener(new View.OnClickListener() {
+        // Moves one image back, using the same image-to-track mapping as nextImageButton. Reaching
+        // image 0 makes prevImageButton unclickable.
+        prevImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 imageIndex--;
@@ -141,7 +139,7 @@ public class Kalimay extends AppCompatActivity implements Runnable {
                 nextTrackButton.setClickable(true);
                 if (imageIndex==0){
                     trackIndex=0;
-                    patty.setClickable(false);
+                    prevImageButton.setClickable(false);
                     nextTrackButton.setClickable(false);
                     kalimahImage.setImageResource(img[imageIndex]);
                 }
@@ -183,15 +181,14 @@ public class Kalimay extends AppCompatActivity implements Runnable {
                 else if (imageIndex==7) {
                     trackIndex=28;
                     kalimahImage.setImageResource(img[imageIndex]);
-                    patty.setClickable(false);
+                    prevImageButton.setClickable(false);
                 }
-                butt.setClickable(true);
+                nextImageButton.setClickable(true);
 
             }
         });
 
 
-        context = getApplicationContext();
         // Steps trackIndex back and re-enables next. On the first track of each image's run, 0, 1,
         // 3, 7, 12, 16, 23 and 28, it disables itself. On any other value it pauses playback.
         prevTrackButton.setOnClickListener(new View.OnClickListener() {
@@ -273,14 +270,14 @@ public class Kalimay extends AppCompatActivity implements Runnable {
             // Image 0 owns only track 0, so next is disabled as well as prev.
             prevTrackButton.setClickable(false);
             nextTrackButton.setClickable(false);
-            patty.setClickable(false);
+            prevImageButton.setClickable(false);
             kalimahImage.setImageResource(img[imageIndex]);
         }
         else if (action.equals("second")) {
             trackIndex=1;
             imageIndex=1;
             prevTrackButton.setClickable(false);
-            patty.setClickable(false);
+            prevImageButton.setClickable(false);
             kalimahImage.setImageResource(img[imageIndex]);
 
         }
@@ -328,14 +325,13 @@ public class Kalimay extends AppCompatActivity implements Runnable {
             trackIndex=28;
             imageIndex=7;
             prevTrackButton.setClickable(false);
-            butt.setClickable(false);
+            nextImageButton.setClickable(false);
             kalimahImage.setImageResource(img[imageIndex]);
 
         }
 
 
         ArrayList<String> kalimahName = new ArrayList<String>();
-        getApplicationContext();
 
         // Toggles playback: pause if playing (both buttons then show play), otherwise load and
         // start the clip chosen by trackIndex.
@@ -350,14 +346,14 @@ public class Kalimay extends AppCompatActivity implements Runnable {
                 }
 
                 else {
-                    playKalimay();
+                    playTrack();
                 }
 
             }
         });
 
         playKalimahButton = findViewById(R.id.button);
-        // Same toggle, but the clip is chosen by imageIndex through playingKalimay.
+        // Same toggle, but the clip is chosen by imageIndex through playKalimah.
         playKalimahButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -368,7 +364,7 @@ public class Kalimay extends AppCompatActivity implements Runnable {
                     playKalimahButton.setImageDrawable(ContextCompat.getDrawable(Kalimay.this, android.R.drawable.ic_media_play));
                 }
                 else {
-                    playingKalimay();
+                    playKalimah();
                 }
             }
         });
@@ -436,9 +432,8 @@ public class Kalimay extends AppCompatActivity implements Runnable {
      * If a clip is playing, this call only stops and releases it. Otherwise it builds a player for
      * trackIndex (0–34), loops it and starts a polling thread.
      */
-    public void playKalimay() {
+    public void playTrack() {
         // release the media player if it is playing
-        getApplicationContext();
         if (mediaPlayer != null
                 && mediaPlayer.isPlaying()) {
             clearMediaPlayer();
@@ -545,10 +540,10 @@ public class Kalimay extends AppCompatActivity implements Runnable {
     }
 
     /**
-     * Same flow as playKalimay, but the clip is chosen by imageIndex (0–7) and the icon changes on
+     * Same flow as playTrack, but the clip is chosen by imageIndex (0–7) and the icon changes on
      * playKalimahButton.
      */
-    public void playingKalimay() {
+    public void playKalimah() {
         if (mediaPlayer != null
                 && mediaPlayer.isPlaying()) {
             clearMediaPlayer();

@@ -19,12 +19,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * can move the seek bar during playback.
  */
 public class Namaz2 extends AppCompatActivity implements Runnable{
-    FloatingActionButton fab,next,previous;
+    FloatingActionButton playButton,nextButton,prevButton;
     ImageView imageView;
     SeekBar seekBar;
     boolean wasPlaying = false;
     /**
-     * Starts as an unprepared player. The first press of fab finds it not playing and calls
+     * Starts as an unprepared player. The first press of playButton finds it not playing and calls
      * playDuaa, which releases and replaces it.
      */
     MediaPlayer mediaPlayer=new MediaPlayer();
@@ -41,10 +41,10 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_namaz2);
-        fab=findViewById(R.id.bucha);
-        next=findViewById(R.id.plus);
-        previous=findViewById(R.id.minus);
-        next.setOnClickListener(new View.OnClickListener() {
+        playButton=findViewById(R.id.bucha);
+        nextButton=findViewById(R.id.plus);
+        prevButton=findViewById(R.id.minus);
+        nextButton.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         trackIndex= trackIndex + 1;
@@ -55,10 +55,10 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
                                         if (trackIndex==1 | (trackIndex==8)|(trackIndex==13)
                                                 | (trackIndex==17)|(trackIndex==21)|(trackIndex==29)|(trackIndex==37)|(trackIndex==40)
                                                 | (trackIndex==9)|(trackIndex==30)|(trackIndex==31)|(trackIndex==43))
-                                            next.setClickable(false);
-                                        previous.setClickable(true);
-                                        // Pausing makes fab's isPlaying check false, so the next
-                                        // press builds a player for the new trackIndex.
+                                            nextButton.setClickable(false);
+                                        prevButton.setClickable(true);
+                                        // Pausing makes playButton's isPlaying check false, so the
+                                        // next press builds a player for the new trackIndex.
                                         if(mediaPlayer != null){
                                             mediaPlayer.pause();
                                         }
@@ -66,7 +66,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
                                     }
                                 }
         );
-        previous.setOnClickListener(new View.OnClickListener() {
+        prevButton.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
 
@@ -77,8 +77,8 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
                                             if (trackIndex==0 |(trackIndex==2)|(trackIndex==9)|(trackIndex==10)|(trackIndex==14)
                                                     | (trackIndex==18)|(trackIndex==22)|(trackIndex==30)|(trackIndex==31)|(trackIndex==32)
                                                     | (trackIndex==38)|(trackIndex==41))
-                                                previous.setClickable(false);
-                                            next.setClickable(true);
+                                                prevButton.setClickable(false);
+                                            nextButton.setClickable(true);
                                             if(mediaPlayer != null){
                                                 mediaPlayer.pause();
                                             }
@@ -87,7 +87,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
                                     }
         );
 
-        fab.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new View.OnClickListener() {
 
                                    @Override
                                    public void onClick(View v) {
@@ -97,7 +97,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
                                        // at trackIndex is started.
                                        if(mediaPlayer != null && mediaPlayer.isPlaying() ){
                                            clearMediaPlayer();
-                                           fab.setImageDrawable(ContextCompat.getDrawable(Namaz2.this, android.R.drawable.ic_media_play));
+                                           playButton.setImageDrawable(ContextCompat.getDrawable(Namaz2.this, android.R.drawable.ic_media_play));
                                        }else{
                                            playDuaa();
                                        }
@@ -116,17 +116,17 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
         {
             // Each branch pairs a start track with an image. For example "second" gives track 2
             // and image 1. Any value not listed leaves both at 0 and the layout's own image.
-            // Sections of a single track (9, 30 and 31) disable next as well.
+            // Sections of a single track (9, 30 and 31) disable nextButton as well.
             trackIndex=0;
             imageIndex=0;
-            previous.setClickable(false);
+            prevButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("second"))
         {
             imageIndex=1;
             trackIndex=2;
-            previous.setClickable(false);
+            prevButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("third"))
@@ -137,73 +137,73 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
         {
             trackIndex=9;
             imageIndex=3;
-            previous.setClickable(false);
-            next.setClickable(false);
+            prevButton.setClickable(false);
+            nextButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("fifth"))
         {
             trackIndex=10;
             imageIndex=4;
-            previous.setClickable(false);
+            prevButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("sixth"))
         {
             trackIndex=14;
             imageIndex=5;
-            previous.setClickable(false);
+            prevButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("seventh"))
         {
             imageIndex=6;
             trackIndex=18;
-            previous.setClickable(false);
+            prevButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("eight"))
         {
             imageIndex=7;
             trackIndex=22;
-            previous.setClickable(false);
+            prevButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("ninth"))
         {
             imageIndex=8;
             trackIndex=30;
-            previous.setClickable(false);
-            next.setClickable(false);
+            prevButton.setClickable(false);
+            nextButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("tenth"))
         {
             imageIndex=9;
             trackIndex=31;
-            previous.setClickable(false);
-            next.setClickable(false);
+            prevButton.setClickable(false);
+            nextButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("eleventh"))
         {
             imageIndex=10;
             trackIndex=32;
-            previous.setClickable(false);
+            prevButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("twelve"))
         {
             imageIndex=11;
             trackIndex=38;
-            previous.setClickable(false);
+            prevButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
         else if(open.equals("thirteenth"))
         {
             imageIndex=12;
             trackIndex=41;
-            previous.setClickable(false);
+            prevButton.setClickable(false);
             imageView.setImageResource(images[imageIndex]);
         }
 
@@ -241,13 +241,13 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
                         - Math.round(percent * offset)
                         - Math.round(percent * labelWidth / 2));
 
-                // A move while nothing plays, including after next or previous paused the track,
-                // releases the player and resets the button and bar. The setProgress(0) call
+                // A move while nothing plays, including after nextButton or prevButton paused the
+                // track, releases the player and resets the button and bar. The setProgress(0) call
                 // re-enters this method; progress 0 and the now-null player stop it from running
                 // again.
                 if(progress > 0 && mediaPlayer != null && !mediaPlayer.isPlaying()){
                     clearMediaPlayer();
-                    fab.setImageDrawable(ContextCompat.getDrawable(Namaz2.this, android.R.drawable.ic_media_play));
+                    playButton.setImageDrawable(ContextCompat.getDrawable(Namaz2.this, android.R.drawable.ic_media_play));
                     seekBar.setProgress(0);
                 }
             }
@@ -270,7 +270,6 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
 
     public void playDuaa()
     {
-        getApplicationContext();
         try{
 
             // wasPlaying records that this call stopped a running track. It keeps the pause icon
@@ -279,7 +278,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
                 clearMediaPlayer();
                 seekBar.setProgress(0);
                 wasPlaying = true;
-                fab.setImageDrawable(ContextCompat.getDrawable(Namaz2.this, android.R.drawable.ic_media_play));
+                playButton.setImageDrawable(ContextCompat.getDrawable(Namaz2.this, android.R.drawable.ic_media_play));
             }
 
             if(!wasPlaying){
@@ -291,7 +290,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
                 }
 
 
-                fab.setImageDrawable
+                playButton.setImageDrawable
                         (ContextCompat.getDrawable
                                 (Namaz2.this, android.R.drawable.ic_media_pause));
             }
@@ -448,7 +447,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
             wasPlaying = false;
         }catch(Exception e){
             e.printStackTrace();
-            fab.setImageDrawable(ContextCompat.getDrawable(Namaz2.this, android.R.drawable.ic_media_play));
+            playButton.setImageDrawable(ContextCompat.getDrawable(Namaz2.this, android.R.drawable.ic_media_play));
         }
     }
 
@@ -491,8 +490,8 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // clearMediaPlayer dereferences the field, so a player already released and nulled by fab
-        // or the seek bar must be skipped.
+        // clearMediaPlayer dereferences the field, so a player already released and nulled by
+        // playButton or the seek bar must be skipped.
         if(mediaPlayer != null){
             clearMediaPlayer();
         }

@@ -12,15 +12,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 /**
- * Shows one of ten surah pages and plays audio for it. verseIndex picks a short clip for the fab
- * button. imageIndex picks the page image and the full recitation played by fab1. The Runnable
- * moves the seek bar during playback.
+ * Shows one of ten surah pages and plays audio for it. verseIndex picks a short clip for the
+ * playVerseButton button. imageIndex picks the page image and the full recitation played by
+ * playSurahButton. The Runnable moves the seek bar during playback.
  */
 public class Sorat extends AppCompatActivity implements Runnable {
 
-    ImageButton next, previous, fab, fab1;
+    ImageButton nextButton, prevButton, playVerseButton, playSurahButton;
     int verseIndex, imageIndex;
-    ImageView im;
+    ImageView imageView;
     boolean wasPlaying = false;
     MediaPlayer mediaPlayer = new MediaPlayer();
     SeekBar seekBar;
@@ -37,42 +37,42 @@ public class Sorat extends AppCompatActivity implements Runnable {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sorat);
 
-        fab = findViewById(R.id.bucha);
-        next = findViewById(R.id.plus);
-        fab1 = findViewById(R.id.btn);
-        previous = findViewById(R.id.minus);
+        playVerseButton = findViewById(R.id.bucha);
+        nextButton = findViewById(R.id.plus);
+        playSurahButton = findViewById(R.id.btn);
+        prevButton = findViewById(R.id.minus);
         // Each surah owns a run of verseIndex values whose start is set in onCreate. Next stops at
         // the last value of that run: for "first" the run is 0 to 6, so the press that reaches 6
-        // disables next.
-        next.setOnClickListener(new View.OnClickListener() {
+        // disables nextButton.
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 verseIndex++;
                 // These values are each run's last index, one below the next run's start (6 and 7,
                 // 12 and 13, and so on); the single | evaluates every comparison.
                 if (verseIndex == 6 | verseIndex == 12 | verseIndex == 20 | verseIndex == 24 | verseIndex == 31 | verseIndex == 35 | verseIndex == 41 | verseIndex == 46 | verseIndex == 52 | verseIndex == 59) {
-                    next.setClickable(false);
+                    nextButton.setClickable(false);
 
                 }
-                previous.setClickable(true);
+                prevButton.setClickable(true);
 
-                // Changing verse only pauses. The new clip is loaded on the next fab press,
-                // because playDuaa reads verseIndex then.
+                // Changing verse only pauses. The new clip is loaded on the next playVerseButton
+                // press, because playVerse reads verseIndex then.
                 if (mediaPlayer != null) {
                     mediaPlayer.pause();
                 }
             }
         });
-        previous.setOnClickListener(new View.OnClickListener() {
+        prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 verseIndex--;
-                // These are the start values from onCreate; reaching one disables previous so the
+                // These are the start values from onCreate; reaching one disables prevButton so the
                 // index stays inside the current surah's run.
                 if (verseIndex == 0 | verseIndex == 7 | verseIndex == 13 | verseIndex == 21 | verseIndex == 25 | verseIndex == 32 | verseIndex == 36
                         | verseIndex == 42 | verseIndex == 47 | verseIndex == 53)
-                    previous.setClickable(false);
-                next.setClickable(true);
+                    prevButton.setClickable(false);
+                nextButton.setClickable(true);
 
                 if (mediaPlayer != null) {
                     mediaPlayer.pause();
@@ -80,92 +80,92 @@ public class Sorat extends AppCompatActivity implements Runnable {
             }
         });
 
-        fab.setOnClickListener(new View.OnClickListener() {
+        playVerseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
-                    fab.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
-                    fab1.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
+                    playVerseButton.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
+                    playSurahButton.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
                 } else {
-                    playDuaa();
+                    playVerse();
                 }
             }
         });
-        fab1.setOnClickListener(new View.OnClickListener() {
+        playSurahButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
-                    fab.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
-                    fab1.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
+                    playVerseButton.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
+                    playSurahButton.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
                 } else {
-                    playingDuaa();
+                    playSurah();
                 }
             }
         });
 
 
-        im = findViewById(R.id.im);
+        imageView = findViewById(R.id.im);
         // The "sorat" extra is required; a null value throws on equals. Values are the exact
         // strings Sorat1 sends, including the spellings "forth" and "eight". Any other value
-        // leaves both indexes at 0, sets no image and keeps previous enabled.
+        // leaves both indexes at 0, sets no image and keeps prevButton enabled.
         String newString = getIntent().getStringExtra("sorat");
 
         if (newString.equals("first")) {
-            // Each branch sets the run start for next and previous, the page image, and disables
-            // previous because the start is the lower bound.
+            // Each branch sets the run start for nextButton and prevButton, the page image, and
+            // disables prevButton because the start is the lower bound.
             verseIndex = 0;
             imageIndex = 0;
-            previous.setClickable(false);
-            im.setImageResource(images[imageIndex]);
+            prevButton.setClickable(false);
+            imageView.setImageResource(images[imageIndex]);
 
         } else if (newString.equals("second")) {
             imageIndex = 1;
             verseIndex = 7;
-            previous.setClickable(false);
-            im.setImageResource(images[imageIndex]);
+            prevButton.setClickable(false);
+            imageView.setImageResource(images[imageIndex]);
 
         } else if (newString.equals("third")) {
             verseIndex = 13;
             imageIndex = 2;
-            previous.setClickable(false);
-            im.setImageResource(images[imageIndex]);
+            prevButton.setClickable(false);
+            imageView.setImageResource(images[imageIndex]);
         } else if (newString.equals("forth")) {
             verseIndex = 21;
             imageIndex = 3;
-            previous.setClickable(false);
-            im.setImageResource(images[imageIndex]);
+            prevButton.setClickable(false);
+            imageView.setImageResource(images[imageIndex]);
         } else if (newString.equals("fifth")) {
             verseIndex = 25;
             imageIndex = 4;
-            previous.setClickable(false);
-            im.setImageResource(images[imageIndex]);
+            prevButton.setClickable(false);
+            imageView.setImageResource(images[imageIndex]);
         } else if (newString.equals("sixth")) {
             verseIndex = 32;
             imageIndex = 5;
-            previous.setClickable(false);
-            im.setImageResource(images[imageIndex]);
+            prevButton.setClickable(false);
+            imageView.setImageResource(images[imageIndex]);
         } else if (newString.equals("seventh")) {
             imageIndex = 6;
             verseIndex = 36;
-            previous.setClickable(false);
-            im.setImageResource(images[imageIndex]);
+            prevButton.setClickable(false);
+            imageView.setImageResource(images[imageIndex]);
         } else if (newString.equals("eight")) {
             imageIndex = 7;
             verseIndex = 42;
-            previous.setClickable(false);
-            im.setImageResource(images[imageIndex]);
+            prevButton.setClickable(false);
+            imageView.setImageResource(images[imageIndex]);
         } else if (newString.equals("ninth")) {
             imageIndex = 8;
             verseIndex = 47;
-            previous.setClickable(false);
-            im.setImageResource(images[imageIndex]);
+            prevButton.setClickable(false);
+            imageView.setImageResource(images[imageIndex]);
         } else if (newString.equals("tenth")) {
             imageIndex = 9;
             verseIndex = 53;
-            previous.setClickable(false);
-            im.setImageResource(images[imageIndex]);
+            prevButton.setClickable(false);
+            imageView.setImageResource(images[imageIndex]);
         }
 
 
@@ -210,7 +210,7 @@ public class Sorat extends AppCompatActivity implements Runnable {
                 if (progress > 0 && mediaPlayer != null && !mediaPlayer.isPlaying()) {
                     clearMediaPlayer();
 
-                    fab.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
+                    playVerseButton.setImageDrawable(ContextCompat.getDrawable(Sorat.this, android.R.drawable.ic_media_play));
                     seekBar.setProgress(0);
                 }
 
@@ -234,8 +234,7 @@ public class Sorat extends AppCompatActivity implements Runnable {
      * updater. Any failure, including a null returned by MediaPlayer.create, is caught and
      * printed, nothing plays and the play icon is shown again.
      */
-    public void playDuaa() {
-        getApplicationContext();
+    public void playVerse() {
 
         try {
             // A playing player is replaced. wasPlaying keeps the pause icon from being set below
@@ -244,7 +243,7 @@ public class Sorat extends AppCompatActivity implements Runnable {
                 clearMediaPlayer();
                 seekBar.setProgress(0);
                 wasPlaying = true;
-                fab.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
+                playVerseButton.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
             }
 
             if (!wasPlaying) {
@@ -254,7 +253,7 @@ public class Sorat extends AppCompatActivity implements Runnable {
                     clearMediaPlayer();
                 }
 
-                fab.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_pause));
+                playVerseButton.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_pause));
             }
             // Clip names stop following verseIndex after 21: 22 uses s75, 28 and 30 both use s28,
             // and 57 to 59 use s55, s56 and s58. Check each branch before renumbering. An index
@@ -423,23 +422,22 @@ public class Sorat extends AppCompatActivity implements Runnable {
             wasPlaying = false;
         } catch (Exception e) {
             e.printStackTrace();
-            fab.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
+            playVerseButton.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
         }
     }
 
     /**
-     * Same flow as playDuaa, but picks the whole-surah recording by imageIndex and updates fab1's
-     * icon.
+     * Same flow as playVerse, but picks the whole-surah recording by imageIndex and updates
+     * playSurahButton's icon.
      */
-    public void playingDuaa() {
-        getApplicationContext();
+    public void playSurah() {
 
         try {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 clearMediaPlayer();
                 seekBar.setProgress(0);
                 wasPlaying = true;
-                fab1.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
+                playSurahButton.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
             }
 
             if (!wasPlaying) {
@@ -449,7 +447,7 @@ public class Sorat extends AppCompatActivity implements Runnable {
                     clearMediaPlayer();
                 }
 
-                fab1.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_pause));
+                playSurahButton.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_pause));
             }
             // imageIndex 0 to 9 maps in order to s105 to s114.
             if (imageIndex == 0) {
@@ -481,7 +479,7 @@ public class Sorat extends AppCompatActivity implements Runnable {
             wasPlaying = false;
         } catch (Exception e) {
             e.printStackTrace();
-            fab1.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
+            playSurahButton.setImageDrawable(ContextCompat.getDrawable(this, android.R.drawable.ic_media_play));
         }
     }
 
