@@ -14,9 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class zakatcal extends AppCompatActivity {
 
-    Button btn;
+    Button calculateButton;
     EditText cashInput, goldInput ,silverInput;
-    TextView tv, txt, res;
+    TextView resultText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,11 +24,11 @@ public class zakatcal extends AppCompatActivity {
         setContentView(R.layout.activity_zakatcal);
 
         cashInput = findViewById(R.id.naqad);
-        res = findViewById(R.id.cal);
+        resultText = findViewById(R.id.cal);
         goldInput = findViewById(R.id.sona);
         silverInput = findViewById(R.id.chandi);
 
-        btn = findViewById(R.id.button);
+        calculateButton = findViewById(R.id.button);
 
         // TYPE_CLASS_NUMBER limits the keyboard to digits, so entries are whole numbers unless
         // text reaches the fields some other way.
@@ -36,42 +36,36 @@ public class zakatcal extends AppCompatActivity {
         goldInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         silverInput.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        btn.setOnClickListener(new View.OnClickListener() {
+        calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                Double vfiveLmt = 0.00;
+                Double emptyAmount = 0.00;
 
 
                 // Gold input
                 if (goldInput.getText().toString().equals("")){
-                    goldInput.setText(vfiveLmt.toString());
+                    goldInput.setText(emptyAmount.toString());
                 }
 
                 // Cash input
                 if (cashInput.getText().toString().equals("")){
-                    cashInput.setText(vfiveLmt.toString());
+                    cashInput.setText(emptyAmount.toString());
                 }
 
                 // Silver input
                 if (silverInput.getText().toString().equals("")){
-                    silverInput.setText(vfiveLmt.toString());
+                    silverInput.setText(emptyAmount.toString());
                 }
 
-                Double cshInput = Double.parseDouble(cashInput.getText().toString());
-                Double gldInput = Double.parseDouble(goldInput.getText().toString());
-                Double slvInput = Double.parseDouble(silverInput.getText().toString());
-
-                Double Gold = gldInput;
-                Double Cash = cshInput;
-                Double Silver = slvInput;
-                // fiveLmt is always 0.00 here, so adding it leaves the total unchanged.
-                Double fiveLmt = vfiveLmt;
+                Double cash = Double.parseDouble(cashInput.getText().toString());
+                Double gold = Double.parseDouble(goldInput.getText().toString());
+                Double silver = Double.parseDouble(silverInput.getText().toString());
 
                 // main formula
                 Double twoHalf = 2.5;
                 Double hundred = 100.00;
-                Double total = Gold + Silver + Cash + fiveLmt  ;
+                Double total = gold + silver + cash;
 
                  // Dividing by 100 and multiplying by 2.5 takes 2.5% of the total. For example,
                  // 40000 gives 40000 / 100 * 2.5 = 1000.0.
@@ -79,7 +73,7 @@ public class zakatcal extends AppCompatActivity {
                 // Double.toString always shows at least one decimal place, and it switches to
                 // exponent form from 10^7 upward. For example, a result of 25000000 is shown as
                 // "2.5E7".
-                res.setText(calculation.toString());
+                resultText.setText(calculation.toString());
 
             }
         });
