@@ -28,15 +28,13 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_my_adapter, viewGroup, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        // Each entry must be a valid drawable id; tvName is the ImageView found under R.id.tv.
-        myViewHolder.tvName.setImageResource(arrayList.get(i));
+        // Each entry must be a valid drawable id; imageView is the ImageView found under R.id.tv.
+        myViewHolder.imageView.setImageResource(arrayList.get(i));
     }
 
     @Override
@@ -45,11 +43,11 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        ImageView tvName;
+        ImageView imageView;
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tvName = itemView.findViewById(R.id.tv);
+            imageView = itemView.findViewById(R.id.tv);
         }
     }
 }

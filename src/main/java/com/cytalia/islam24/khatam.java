@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class khatam extends AppCompatActivity {
 
     private ArrayList<Integer> duaaNames = new ArrayList<>();
-    MyAdapter MyAdapter;
+    MyAdapter adapter;
     ViewPager2 myViewPager2;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,8 +156,8 @@ public class khatam extends AppCompatActivity {
             duaaNames.add(R.drawable.khatam090);
         }
 
-        MyAdapter=new MyAdapter(khatam.this,duaaNames);
-        myViewPager2.setAdapter(MyAdapter);
+        adapter=new MyAdapter(khatam.this,duaaNames);
+        myViewPager2.setAdapter(adapter);
 
 
     }

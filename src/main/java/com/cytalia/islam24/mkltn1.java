@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class mkltn1 extends AppCompatActivity {
     ViewPager2 myViewPager2;
-    MyAdapter MyAdapter;
+    MyAdapter adapter;
 
     private ArrayList<Integer> duaaNames = new ArrayList<>();
 
@@ -72,10 +72,9 @@ public class mkltn1 extends AppCompatActivity {
         }
 
 
-       // The field has the same name as its type. After new, Java reads MyAdapter as the class, so
-       // this line builds the adapter from the finished list.
-       MyAdapter = new MyAdapter(this,duaaNames);
-        myViewPager2.setAdapter(MyAdapter);
+       // This line builds the adapter from the finished list.
+       adapter = new MyAdapter(this,duaaNames);
+        myViewPager2.setAdapter(adapter);
 
 
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class seerat extends AppCompatActivity {
     ViewPager2 myViewPager2;
-    MyAdapter MyAdapter;
+    MyAdapter adapter;
 
     /**
      * Each entry is a drawable resource id. Page order is the order of the add calls, so the first
@@ -311,11 +311,10 @@ public class seerat extends AppCompatActivity {
             }
         }
 
-        // The field has the same name as its type. After new, Java reads MyAdapter as the class.
         // The adapter is built only after the branch chain, so it sees the list with the selected
         // group already added.
-        MyAdapter = new MyAdapter(this,duaaNames);
-        myViewPager2.setAdapter(MyAdapter);
+        adapter = new MyAdapter(this,duaaNames);
+        myViewPager2.setAdapter(adapter);
 
 
     }
