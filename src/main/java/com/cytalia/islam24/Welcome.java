@@ -34,7 +34,6 @@ public class Welcome extends AppCompatActivity implements NavigationView.OnNavig
     private String pageTitle[] = {"طہارت","عبادات","\u0627\u0653\u062f\u0627\u0628","چھ کلمے","دعائیں","اذکارواعمال ","چہل حدیث","اسلامی سوال وجواب","مزید"};
     private TabLayout tabLayout;
     ImageView whatsappButton,facebookButton;
-    ImageView extraImage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
