@@ -19,7 +19,7 @@ public class First extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_adapter);
-        ImageView im = findViewById(R.id.tv);
-        im.setImageResource(images[Arrays.asList(keys).indexOf(getIntent().getStringExtra("asdf"))]);
+        ImageView imageView = findViewById(R.id.tv);
+        imageView.setImageResource(images[Arrays.asList(keys).indexOf(getIntent().getStringExtra("asdf"))]);
     }
 }
