@@ -218,7 +218,7 @@ public class Namaz2 extends AppCompatActivity implements Runnable{
                 // Progress is in milliseconds because the max is set to the duration, and it is
                 // rounded up to whole seconds. For example 12300 gives "0:13", 4001 gives "0:05"
                 // and 75000 gives "1:15".
-                int miSeconds = (int)(float) Math.ceil(progress/1000f);
+                int miSeconds = (int) Math.ceil(progress/1000f);
                 if (miSeconds % 60 < 10) {
                     seekBarHint.setText(miSeconds / 60 + ":"+"0"+miSeconds % 60);
                 }
