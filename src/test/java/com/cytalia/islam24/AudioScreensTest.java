@@ -157,7 +157,7 @@ public class AudioScreensTest {
             assertEquals(rows[row], first, k.trackIndex);
             assertEquals(rows[row], first < last, k.findViewById(R.id.nex).isClickable());
         }
-        // From the one-track first kalimah, butt leads to the second's two tracks.
+        // From the one-track first kalimah, nextImageButton (id butt) leads to the second's two tracks.
         Kalimay one = open(Kalimay.class, "kalimah", "first");
         tap(one, R.id.butt);
         tapTimes(one, R.id.nex, 3);
@@ -182,7 +182,7 @@ public class AudioScreensTest {
         tap(a, R.id.patty, R.id.button);
         assertEquals("teesra", image(a, R.id.name));
         assertEquals("kk3", heard(a));
-        // after a step back, butt leads forward again
+        // after a step back, nextImageButton leads forward again
         tap(a, R.id.butt);
         assertEquals("chotha", image(a, R.id.name));
     }
